@@ -1,0 +1,52 @@
+package app.settings;
+
+import android.content.Context;
+
+public final class ConfirmAction implements functions.NoArgFunction {
+    public ConfirmAction(feedback.FeedbackPerformer analytics, preferences.AppPreferences prefs, coroutines.Scope scope, BackupViewModel viewModel, Context context, int kind) {
+        this.kind = kind;
+        this.analytics = analytics;
+        this.prefs = prefs;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    public final int kind;
+    public final feedback.FeedbackPerformer analytics;
+    public final preferences.AppPreferences prefs;
+    public final coroutines.Scope scope;
+    public final BackupViewModel viewModel;
+    public final Context context;
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 starts a work session, and any other kind advances to the next session. Both
+        // branches call perform(9) first.
+        switch (this.kind) {
+            case 0:
+                this.analytics.perform(9);
+                // When prefs are locked, the work goes to a job launched in scope with the
+                // context, and the repository is not touched here.
+                if (this.prefs.locked) {
+                    StartLockedJob action = new StartLockedJob(this.context, null);
+                    coroutines.Launcher.launch(this.scope, null, null, action, 3);
+                } else {
+                    timer.SessionType workMode = timer.SessionType.WORK;
+                    BackupViewModel model = this.viewModel;
+                    model.getClass();
+                    timer.TimerRepository.startSession(model.repository, workMode, 2);
+                }
+                return core.UnitValue.INSTANCE;
+            default:
+                this.analytics.perform(9);
+                if (this.prefs.locked) {
+                    NextLockedJob action = new NextLockedJob(this.context, null);
+                    coroutines.Launcher.launch(this.scope, null, null, action, 3);
+                } else {
+                    this.viewModel.repository.next();
+                }
+                return core.UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+/**
+ * Continuation for MappingCollector.emit. It keeps the resumed result in result so emit can
+ * continue from its saved label.
+ */
+public final class FlowCollectContinuation extends lambdas.SuspendStep {
+    public Object result;
+    public int label;
+    public final app.settings.ui.MappingCollector this$0;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Flags the call as a resumption of the suspended emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+
+    public FlowCollectContinuation(app.settings.ui.MappingCollector collector, suspension.Resumable completion) {
+        super(completion);
+        this.this$0 = collector;
+    }
+}

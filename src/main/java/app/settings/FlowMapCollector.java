@@ -1,0 +1,31 @@
+package app.settings;
+
+public final class FlowMapCollector implements flow.Source {
+    public final int kind;
+    public final flow.StateSource upstream;
+
+    public FlowMapCollector(flow.StateSource upstream, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(flow.Collector value, suspension.Resumable completion) {
+        // Kind 0 wraps the downstream collector in a MappingCollector, and any other kind in a
+        // ForwardingCollector.
+        switch (this.kind) {
+            case 0: {
+                app.settings.ui.MappingCollector mapped = new app.settings.ui.MappingCollector(value, 27);
+                Object result = this.upstream.collect(mapped, completion);
+                // Any result from upstream other than the suspend marker is replaced by Unit. Only
+                // the marker is passed back.
+                return result != app.coroutine.SuspendSignal.COROUTINE_SUSPENDED ? core.UnitValue.INSTANCE : result;
+            }
+            default: {
+                collectors.ForwardingCollector mapped = new collectors.ForwardingCollector(value, 0);
+                Object result = this.upstream.collect(mapped, completion);
+                return result != app.coroutine.SuspendSignal.COROUTINE_SUSPENDED ? core.UnitValue.INSTANCE : result;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ItemContent implements functions.TwoArgFunction {
+    public final Modifier $this$SettingsCategory;
+    public final int count;
+    public final int index;
+    public final long avg;
+
+    /**
+     * changed is not stored. invoke always uses updateChangedFlags(1).
+     */
+    public ItemContent(Modifier modifier, int count, int index, long avg, int changed) {
+        this.$this$SettingsCategory = modifier;
+        this.count = count;
+        this.index = index;
+        this.avg = avg;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
+        int changedFlags = runtime.ComposeFlags.updateChangedFlags(1);
+        // The local index holds count and is passed first, then this.index, so Counter receives
+        // count before index.
+        int index = this.count;
+        long length = this.avg;
+        components.TimerComponents.Counter(this.$this$SettingsCategory, index, this.index, length, composer, changedFlags);
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+
+public final class LabelledContent implements functions.TwoArgFunction {
+    public final String label;
+    public final boolean enabled;
+    public final functions.NoArgFunction onClick;
+    public final int $changed;
+    public final int $default;
+
+    /**
+     * $changed and $default are kept so that recomposition can replay this call with the same
+     * masks.
+     */
+    public LabelledContent(String label, boolean enabled, functions.NoArgFunction onClick, int changed, int defaults) {
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
+        // The low bit is set on top of the caller's changed flags, and $default passes through
+        // unchanged as the last argument.
+        int changedFlags = runtime.ComposeFlags.updateChangedFlags(this.$changed | 1);
+        functions.NoArgFunction onClick = this.onClick;
+        int changedMask = this.$default;
+        widgets.LabelledItems.LabelledItem(this.label, this.enabled, onClick, composer, changedFlags, changedMask);
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings;
+
+public final class LaunchAction implements functions.NoArgFunction {
+    public final int kind;
+    public final BackupViewModel viewModel;
+
+    public LaunchAction(BackupViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 launches the primary job and any other kind the secondary job. Both use the scope
+        // taken from the view model.
+        switch (this.kind) {
+            case 0: {
+                BackupViewModel model = this.viewModel;
+                model.getClass();
+                coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new PrimaryActionJob(model, null), 3);
+                return core.UnitValue.INSTANCE;
+            }
+            default: {
+                BackupViewModel model = this.viewModel;
+                model.getClass();
+                coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new SecondaryActionJob(model, null), 3);
+                return core.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

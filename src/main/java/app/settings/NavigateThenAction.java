@@ -1,0 +1,50 @@
+package app.settings;
+
+// Navigates to the destination selected by kind, then runs the follow-up action.
+public final class NavigateThenAction implements functions.NoArgFunction {
+    /**
+     * Any kind other than 0 through 4 falls through to ProDest, so a new destination needs its own
+     * case before the default.
+     */
+    public final int kind;
+    public final navigation.Router events;
+    public final functions.NoArgFunction next;
+
+    public NavigateThenAction(navigation.Router events, functions.NoArgFunction next, int kind) {
+        this.kind = kind;
+        this.events = events;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Navigation is requested before next runs, in every branch, so the follow-up
+                // always runs after the route change has been issued.
+                navigation.Router.navigate(this.events, TimerDest.INSTANCE);
+                this.next.invoke();
+                return core.UnitValue.INSTANCE;
+            case 1:
+                navigation.Router.navigate(this.events, StatsDest.INSTANCE);
+                this.next.invoke();
+                return core.UnitValue.INSTANCE;
+            case 2:
+                navigation.Router.navigate(this.events, SettingsDest.INSTANCE);
+                this.next.invoke();
+                return core.UnitValue.INSTANCE;
+            case 3:
+                navigation.Router.navigate(this.events, BackupDest.INSTANCE);
+                this.next.invoke();
+                return core.UnitValue.INSTANCE;
+            case 4:
+                navigation.Router.navigate(this.events, AboutDest.INSTANCE);
+                this.next.invoke();
+                return core.UnitValue.INSTANCE;
+            default:
+                navigation.Router.navigate(this.events, ProDest.INSTANCE);
+                this.next.invoke();
+                return core.UnitValue.INSTANCE;
+        }
+    }
+}

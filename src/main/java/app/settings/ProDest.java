@@ -1,0 +1,39 @@
+package app.settings;
+
+/**
+ * Stateless route and the fallback target of NavigateThenAction for unknown kinds. Every instance
+ * is equal.
+ */
+@serialization.SerializableType
+public final class ProDest {
+    public static final ProDest INSTANCE = new ProDest();
+    /**
+     * The serializer is built lazily, on first use.
+     */
+    public static final Object serializerLazy = androidx.datastore.preferences.protobuf.j0_2.z(core.LazyMode.PUBLICATION, new com.skydoves.balloon.f_2(18));
+
+    @Override
+    public final String toString() {
+        return "ProDest";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -12281824;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProDest)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final serialization.TypeSerializer serializer() {
+        return (serialization.TypeSerializer) ((core.LazyValue) serializerLazy).getValue();
+    }
+}

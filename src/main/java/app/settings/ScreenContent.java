@@ -1,0 +1,51 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ScreenContent implements functions.TwoArgFunction {
+    public final Modifier modifier;
+    public final Modifier contentModifier;
+    public final items.ItemModel item;
+    public final TimerSnapshot host;
+    public final records.LabelInfo clock;
+    public final timer.TimerConfig preset;
+    public final functions.NoArgFunction onApply;
+    public final functions.NoArgFunction onEdit;
+    public final functions.NoArgFunction onInfo;
+    public final int $changed;
+    public final int $default;
+
+    /**
+     * onApply, onEdit and onInfo are three no-arg callbacks of the same type, so Screen gets them
+     * by position. Reordering any of them compiles silently.
+     */
+    public ScreenContent(Modifier modifier, Modifier contentModifier, items.ItemModel item, TimerSnapshot host, records.LabelInfo clock, timer.TimerConfig preset, functions.NoArgFunction onApply, functions.NoArgFunction onEdit, functions.NoArgFunction onInfo, int changed, int defaults) {
+        this.modifier = modifier;
+        this.contentModifier = contentModifier;
+        this.item = item;
+        this.host = host;
+        this.clock = clock;
+        this.preset = preset;
+        this.onApply = onApply;
+        this.onEdit = onEdit;
+        this.onInfo = onInfo;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
+        int changedFlags = this.$changed;
+        // The caller's changed flags, with the low bit set, are re-encoded for the restarted call.
+        // $default passes through unchanged as the final argument.
+        int changedFlags2 = runtime.ComposeFlags.updateChangedFlags(changedFlags | 1);
+        // onInfo is handed to Screen as the third callback, after onApply and onEdit.
+        functions.NoArgFunction onTertiary = this.onInfo;
+        int index = this.$default;
+        components.TimerComponents.Screen(this.modifier, this.contentModifier, this.item, this.host, this.clock, this.preset, this.onApply, this.onEdit, onTertiary, composer, changedFlags2, index);
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+
+public final class SliderContent implements functions.TwoArgFunction {
+    public final boolean visible;
+    public final boolean enabled;
+    public final float duration;
+    public final ranges.ValueRange range;
+
+    /**
+     * changed is not stored. invoke uses a fixed mask instead.
+     */
+    public SliderContent(boolean visible, boolean enabled, float duration, ranges.ValueRange range, int changed) {
+        this.visible = visible;
+        this.enabled = enabled;
+        this.duration = duration;
+        this.range = range;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
+        // The fixed mask 4097 is 0x1001, with bits 0 and 12 set, whatever changed was at
+        // construction.
+        int changedFlags = runtime.ComposeFlags.updateChangedFlags(4097);
+        float fraction = this.duration;
+        ranges.ValueRange range = this.range;
+        sliders.SliderComposables.Slider(this.visible, this.enabled, fraction, range, composer, changedFlags);
+        return core.UnitValue.INSTANCE;
+    }
+}

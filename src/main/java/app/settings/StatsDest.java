@@ -1,0 +1,38 @@
+package app.settings;
+
+/**
+ * Stateless route for kind 1 of NavigateThenAction. All instances compare equal.
+ */
+@serialization.SerializableType
+public final class StatsDest {
+    public static final StatsDest INSTANCE = new StatsDest();
+    /**
+     * The serializer is created lazily, on the first call to serializer().
+     */
+    public static final Object serializerLazy = androidx.datastore.preferences.protobuf.j0_2.z(core.LazyMode.PUBLICATION, new com.skydoves.balloon.f_2(20));
+
+    @Override
+    public final String toString() {
+        return "StatsDest";
+    }
+
+    @Override
+    public final int hashCode() {
+        return 990894290;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StatsDest)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final serialization.TypeSerializer serializer() {
+        return (serialization.TypeSerializer) ((core.LazyValue) serializerLazy).getValue();
+    }
+}

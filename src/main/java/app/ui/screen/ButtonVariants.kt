@@ -1,0 +1,148 @@
+package app.ui.screen
+
+import R0.N
+import S.C0_2
+import S.E0_2
+import S.l6_2
+import S.m6
+import S.s2_2
+import S.z5_2
+import V.T0_2
+import V.j0_2
+import Z4.z_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import icons.AppIcons
+import resources.TextLookup
+import y.d0_2
+import y.e0_2
+import y.f0_2
+
+/** Button and label contents, chosen by [variant]. */
+class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
+        val unit = z_2.a
+        // Any variant other than 0–2 takes the else branch; the companion reaches it only through
+        // 3.
+        when (variant) {
+            0 -> {
+                val rowScope = o1 as f0_2
+                val composer = o2 as Composer
+                val changed = (o3 as Number).toInt()
+                // With changed bits 0x11 equal to 16 and impl.x() true, the branch returns after
+                // impl.N() without drawing text.
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as V.o_2
+                    if (impl.x()) {
+                        impl.N()
+                        return unit
+                    }
+                }
+                z5_2.b(
+                    TextLookup.string(composer, 2131755229), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 131070
+                )
+                return unit
+            }
+            1 -> {
+                // This branch casts o1 to q.t_2 rather than f0_2 and reads no skip bits, so it
+                // always emits its text.
+                val visibilityScope = o1 as q.t_2
+                val composer = o2 as Composer
+                (o3 as Number).toInt()
+                val text = TextLookup.string(composer, 2131755137)
+                val typographyLocal: T0_2 = m6.a
+                val impl = composer as V.o_2
+                val style: N = (impl.k(typographyLocal) as l6_2).l
+                // This is the only branch that passes an explicit color and style; the others
+                // leave them at 0L and null.
+                z5_2.b(
+                    text, null, (impl.k(E0_2.a) as C0_2).w, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                    65530
+                )
+                return unit
+            }
+            2 -> {
+                val rowScope = o1 as f0_2
+                val composer = o2 as Composer
+                val changed = (o3 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as V.o_2
+                    if (impl.x()) {
+                        impl.N()
+                        return unit
+                    }
+                }
+                val start: y.b_2 = y.k_2.a
+                val arrangement: y.g = y.k_2.h(8, h0.c_2.r)
+                val verticalAlignment: h0.i = h0.c_2.p
+                val companion = h0.o_2.a
+                val rowPolicy: e0_2 = d0_2.a(arrangement, verticalAlignment, composer, 54)
+                val impl = composer as V.o_2
+                val compoundKeyHash = impl.P
+                val localMap: j0_2 = impl.m()
+                val modifier: Modifier = h0.a_2.c(composer, companion)
+                val constructor: G0.i = G0.j_2.b
+                // The early return above happens before impl.X(), so every path that opens here
+                // reaches impl.p(true) below.
+                impl.X()
+                if (impl.O) {
+                    impl.l(constructor)
+                } else {
+                    impl.h0()
+                }
+                V.b_2.y(composer, rowPolicy, G0.j_2.f)
+                V.b_2.y(composer, localMap, G0.j_2.e)
+                val setCompoundHash: G0.h_2 = G0.j_2.g
+                if (impl.O || impl.H() != compoundKeyHash) {
+                    q.a_2.n(compoundKeyHash, impl, compoundKeyHash, setCompoundHash)
+                }
+                V.b_2.y(composer, modifier, G0.j_2.d)
+                // The icon comes first, then the label, both inside the row opened above.
+                s2_2.a(AppIcons.tonalButtonIcon(), null, null, 0L, composer, 48, 12)
+                z5_2.b(
+                    TextLookup.string(composer, 2131755349), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 131070
+                )
+                impl.p(true)
+                return unit
+            }
+            else -> {
+                val rowScope = o1 as f0_2
+                val composer = o2 as Composer
+                val changed = (o3 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as V.o_2
+                    if (impl.x()) {
+                        impl.N()
+                        return unit
+                    }
+                }
+                z5_2.b(
+                    TextLookup.string(composer, 2131755231), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 131070
+                )
+                return unit
+            }
+        }
+    }
+
+    /**
+     * There is one shared instance per branch. variant is the only field, so sharing carries no
+     * per-call data.
+     */
+    companion object {
+        @JvmField
+        val primaryButtonLabel = ButtonVariants(0)
+
+        @JvmField
+        val visibilityHint = ButtonVariants(1)
+
+        @JvmField
+        val tonalButtonLabel = ButtonVariants(2)
+
+        @JvmField
+        val secondButtonLabel = ButtonVariants(3)
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.screen
+
+import Z4.z_2
+import androidx.compose.runtime.Composer
+import controls.SettingsControls
+
+/** Lazy list item: draws the color swatch at the given index and marks the selected one. */
+class LazyItemContent(
+    @JvmField val colors: List<*>,
+    @JvmField val selectedIndex: Int,
+    @JvmField val enabled: Boolean,
+    @JvmField val onSelect: n5.c_2<*, *>
+) : kotlin.jvm.internal.l_2<Any?>(4), n5.f_2<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun f(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+        val itemScope = o as androidx.compose.foundation.lazy.a_2
+        val index = (o1 as Number).toInt()
+        val composer = o2 as Composer
+        val changed = (o3 as Number).toInt()
+        var dirty: Int
+        if ((changed and 6) == 0) {
+            dirty = (if ((composer as V.o_2).g(itemScope)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        // Bits 0x30 describe index, and when they are empty, 32 or 16 comes from impl.e(index).
+        // For example, changed 0 with g and e false gives a dirty of 18, and 18 and 0x93 is 18,
+        // not 146, so shouldRun is true.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if ((composer as V.o_2).e(index)) 32 else 16)
+        }
+        val shouldRun = (dirty and 0x93) != 146
+        val force = dirty and 1
+        val impl = composer as V.o_2
+        if (impl.K(force, shouldRun)) {
+            // index must lie within colors and the element must be an o0.r_2, or List.get or the
+            // cast throws.
+            val color = (colors[index] as o0.r_2).a
+            impl.T(-285726246)
+            val isSelected = index == this.selectedIndex
+            impl.T(822071462)
+            val enabledLocal = this.enabled
+            val enabledChanged = impl.h(enabledLocal)
+            val callback = this.onSelect
+            // This is true when the 0x30 bits of dirty equal 32, or when the masked xor exceeds 32
+            // and impl.e(index) is true.
+            val indexChanged = if ((((dirty and 0x70) xor 0x30) <= 32 || !impl.e(index)) && (dirty and 0x30) != 32) false else true
+            val invalid = enabledChanged or impl.g(callback) or indexChanged
+            var cached = impl.H()
+            if (invalid || cached === V.k_2.a) {
+                cached = SwatchClickAction(index, callback, enabledLocal)
+                impl.e0(cached)
+            }
+            val onClick = cached as n5.a_2<*>
+            impl.p(false)
+            SettingsControls.colorSwatch(0, color, impl, onClick, isSelected)
+            impl.p(false)
+        } else {
+            impl.N()
+        }
+        return z_2.a
+    }
+}
