@@ -2,14 +2,81 @@ package app
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import app.settings.AboutDest
+import app.settings.BackupDest
+import app.settings.NavigateThenAction
+import app.settings.NotificationSettingsDest
+import app.settings.SettingsDest
+import app.settings.StatsDest
+import app.settings.TimerDest
+import constants.ConstantTable
+import navigation.Router
+import navigation.rememberRouter
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { Text(stringResource(R.string.app_name)) } }
+        setContent { MaterialTheme { App(rememberRouter()) } }
+    }
+}
+
+/** Menu entries: the NavigateThenAction kind of each, by its label. */
+private val entries = listOf("Timer", "Statistics", "Settings", "Backup", "About", "Pro")
+
+private fun title(dest: Any) = when (dest) {
+    TimerDest.INSTANCE -> "Timer"
+    StatsDest.INSTANCE -> "Statistics"
+    SettingsDest.INSTANCE -> "Settings"
+    BackupDest.INSTANCE -> "Backup"
+    AboutDest.INSTANCE -> "About"
+    NotificationSettingsDest.INSTANCE -> "Notification look"
+    else -> "Pro"
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun App(router: Router) {
+    var menuOpen by remember { mutableStateOf(false) }
+    val close = functions.NoArgFunction { menuOpen = false; core.UnitValue.INSTANCE }
+    BackHandler(router.stack.size > 1) { router.back() }
+    Column {
+        TopAppBar(
+            title = { Text(title(router.current)) },
+            navigationIcon = {
+                IconButton(onClick = { menuOpen = true }) { ConstantTable.gamma.invoke(currentComposer, 0) }
+                DropdownMenu(menuOpen, onDismissRequest = { menuOpen = false }) {
+                    entries.forEachIndexed { kind, label ->
+                        DropdownMenuItem(text = { Text(label) }, onClick = { NavigateThenAction(router, close, kind).invoke() })
+                    }
+                    DropdownMenuItem(text = { Text("Notification look") }, onClick = {
+                        Router.navigate(router, NotificationSettingsDest.INSTANCE)
+                        close.invoke()
+                    })
+                }
+            },
+        )
+        Box(Modifier.weight(1f)) {
+            when (router.current) {
+                else -> Text(title(router.current))
+            }
+        }
     }
 }

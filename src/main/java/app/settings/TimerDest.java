@@ -1,0 +1,38 @@
+package app.settings;
+
+/**
+ * Stateless route for kind 0 of NavigateThenAction, the home screen. All instances compare equal.
+ */
+@serialization.SerializableType
+public final class TimerDest {
+    public static final TimerDest INSTANCE = new TimerDest();
+    /**
+     * The serializer is created lazily, on the first call to serializer().
+     */
+    public static final Object serializerLazy = androidx.datastore.preferences.protobuf.j0_2.z(core.LazyMode.PUBLICATION, new com.skydoves.balloon.f_2(21));
+
+    @Override
+    public final String toString() {
+        return "TimerDest";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1528567958;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimerDest)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final serialization.TypeSerializer serializer() {
+        return (serialization.TypeSerializer) ((core.LazyValue) serializerLazy).getValue();
+    }
+}
