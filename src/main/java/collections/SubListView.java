@@ -5,7 +5,7 @@ import B3.D_2;
 import java.util.List;
 
 // Read-only view of the range [fromIndex, toIndex) of a source list.
-public final class SubListView extends a5.d_2 implements ReadOnlyList {
+public final class SubListView extends a5.d_2 implements ImmutableList {
     public final A5.b_2 source;
     public final int fromIndex;
     public final int size;

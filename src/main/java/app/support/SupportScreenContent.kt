@@ -8,6 +8,8 @@ import S.l6_2
 import S.m6
 import S.z5_2
 
+import V.*
+
 import androidx.compose.runtime.Composer
 
 import java.util.ArrayList

@@ -4,6 +4,7 @@ import S.C0_2
 import S.E0_2
 import S.e6_2
 import S.h6_2
+import V.*
 import V.Y_2
 import V.o_2
 import android.content.Context

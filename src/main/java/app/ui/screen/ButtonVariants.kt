@@ -7,6 +7,7 @@ import S.l6_2
 import S.m6
 import S.s2_2
 import S.z5_2
+import V.*
 import V.T0_2
 import V.j0_2
 import Z4.z_2

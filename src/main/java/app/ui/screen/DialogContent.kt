@@ -4,6 +4,7 @@ import A2.z_2
 import S.B2_2
 import S.C0_2
 import S.E0_2
+import V.*
 import V.S0_2
 import V.T0_2
 import V.T_2
@@ -34,9 +35,9 @@ class DialogContent(
     @JvmField val viewModel: SettingsViewModel,
     @JvmField val uiState: Y_2<*>,
     @JvmField val config: ColorConfig,
-    @JvmField val onPickerClick: n5.a_2<*>,
+    @JvmField val onPickerClick: n5.a_2,
     @JvmField val isToggled: Boolean,
-    @JvmField val onInfoClick: n5.a_2<*>,
+    @JvmField val onInfoClick: n5.a_2,
     @JvmField val showHeader: Boolean,
     @JvmField val showFooter: Boolean,
     @JvmField val isCompact: Boolean,
@@ -107,7 +108,7 @@ class DialogContent(
                 cached = IndexedCallback(17, vm, stateHolder)
                 impl.e0(cached)
             }
-            val onValueChange = cached as n5.c_2<*, *>
+            val onValueChange = cached as n5.c_2
             impl.p(false)
             // This cast and the one for isCustom throw ClassCastException if the state value is
             // not a SettingsUiState.
@@ -125,7 +126,7 @@ class DialogContent(
                 cachedSelect = ConfigCallback(vm, cfg, 0)
                 impl.e0(cachedSelect)
             }
-            val onSelect = cachedSelect as n5.c_2<*, *>
+            val onSelect = cachedSelect as n5.c_2
             impl.p(false)
             SettingsControls.colorRow(isCustom, colorIndex, onPickerClick, onSelect, composer, 0)
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, 16))
@@ -144,7 +145,7 @@ class DialogContent(
                     cachedToggle = ToggleAction(vm, cfg, toggled, 0)
                     impl.e0(cachedToggle)
                 }
-                val onToggle = cachedToggle as n5.a_2<*>
+                val onToggle = cachedToggle as n5.a_2
                 impl.p(false)
                 val rowModifier: Modifier = androidx.compose.foundation.a_2.d(companion, null, onToggle, 7)
                 B2_2.a(
@@ -186,7 +187,7 @@ class DialogContent(
                     cachedDismiss = IndexedAction(20, dialogState)
                     impl.e0(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as n5.a_2<*>
+                val onDismiss = cachedDismiss as n5.a_2
                 impl.p(false)
                 InfoDialogs.infoDialog(title, message, onDismiss, composer, 384)
             }

@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import V.*
 import Z4.z_2
 import androidx.compose.runtime.Composer
 import controls.SettingsControls
@@ -9,7 +10,7 @@ class LazyItemContent(
     @JvmField val colors: List<*>,
     @JvmField val selectedIndex: Int,
     @JvmField val enabled: Boolean,
-    @JvmField val onSelect: n5.c_2<*, *>
+    @JvmField val onSelect: n5.c_2
 ) : kotlin.jvm.internal.l_2<Any?>(4), n5.f_2<Any?, Any?, Any?, Any?, Any?> {
 
     override fun f(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
@@ -51,7 +52,7 @@ class LazyItemContent(
                 cached = SwatchClickAction(index, callback, enabledLocal)
                 impl.e0(cached)
             }
-            val onClick = cached as n5.a_2<*>
+            val onClick = cached as n5.a_2
             impl.p(false)
             SettingsControls.colorSwatch(0, color, impl, onClick, isSelected)
             impl.p(false)

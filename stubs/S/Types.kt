@@ -1,0 +1,7 @@
+// Stand-ins: Material 3 types under the short names the Kotlin files use.
+package S
+
+typealias C0_2 = androidx.compose.material3.ColorScheme
+typealias l6_2 = androidx.compose.material3.Typography
+/** TimePickerState (the value is one; the type itself needs the experimental opt-in). */
+typealias h6_2 = Any

@@ -1,0 +1,14 @@
+// Stand-in: Compose's background (a) and clickable (d) modifiers.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    fun a(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+
+    /** clickable(onClickLabel, onClick); mask 7: enabled, label and role keep their defaults. */
+    fun d(modifier: Modifier, onClickLabel: String?, onClick: () -> Any?, mask: Int) =
+        modifier.clickable(onClickLabel = onClickLabel) { onClick() }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Compose's LazyItemScope.
+package androidx.compose.foundation.lazy
+
+typealias a_2 = LazyItemScope

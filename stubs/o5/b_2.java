@@ -1,0 +1,4 @@
+package o5;
+
+/** Stand-in: a Kotlin collection marker interface (read-only mapped type). */
+public interface b_2 extends kotlin.jvm.internal.markers.KMappedMarker {}
