@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -29,10 +30,9 @@ object c_2 {
         }
     }
 
-    /** Called with the composer by the Kotlin screen code: hands the call to the composable lambda above. */
-    @Suppress("UNCHECKED_CAST")
+    /** Called with the composer by the Kotlin screen code: the lambda above is a ComposableLambda, invoked with it. */
     fun l(title: String, lines: List<String>, icon: ImageVector, color: Long, composer: Composer, changed: Int) {
-        (section as (String, List<String>, ImageVector, Long, Composer, Int) -> Unit)(title, lines, icon, color, composer, changed)
+        (section as ComposableLambda).invoke(title, lines, icon, color, composer, changed)
     }
 
     private val icon by lazy {
