@@ -1,0 +1,3 @@
+package timer;
+
+public enum ResetReason { MANUAL_RESET }

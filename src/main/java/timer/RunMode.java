@@ -1,0 +1,3 @@
+package timer;
+
+public enum RunMode { IDLE, RUNNING }

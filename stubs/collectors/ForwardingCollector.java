@@ -1,0 +1,17 @@
+package collectors;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in: kotlinx's collector that hands each value on unchanged to the downstream collector. */
+public final class ForwardingCollector implements flow.Collector {
+    private final flow.Collector collector;
+
+    public ForwardingCollector(flow.Collector collector, int kind) {
+        this.collector = collector;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation completion) {
+        return collector.emit(value, completion);
+    }
+}

@@ -1,0 +1,4 @@
+package coroutines;
+
+/** Stand-in: kotlinx CoroutineScope. */
+public interface Scope extends kotlinx.coroutines.CoroutineScope {}
