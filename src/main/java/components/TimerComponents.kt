@@ -35,6 +35,7 @@ import app.settings.TimerSnapshot
 import app.settings.ViewState
 import functions.NoArgFunction
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import java.time.ZoneId
 
 @Suppress("UNCHECKED_CAST")
@@ -49,7 +50,7 @@ object TimerComponents {
         val context = LocalContext.current
         val view = LocalView.current
         val scope = rememberCoroutineScope()
-        val snapshot = viewModel.stateFlow.collectAsState(null).value as TimerSnapshot? ?: return
+        val snapshot = viewModel.stateFlow.collectAsState(null, Dispatchers.Main).value as TimerSnapshot? ?: return
         val recorded = viewModel.combined.collectAsState().value as ViewState
         val actions = remember(viewModel) {
             val prefs = preferences.AppPreferences(context)
@@ -90,7 +91,7 @@ object TimerComponents {
     @NonRestartableComposable
     fun Indicator(visible: Boolean, duration: Long) {
         val composer = currentComposer.startRestartGroup(0x71e0002)
-        val seconds = duration / durations.Durations.BASE
+        val seconds = (duration + durations.Durations.BASE - 1) / durations.Durations.BASE
         Text("%02d:%02d".format(seconds / 60, seconds % 60), style = MaterialTheme.typography.displayMedium, color = if (visible) MaterialTheme.colorScheme.primary else Color.Gray)
         composer.endRestartGroup()?.updateScope(restart(BoolParamContent(0, duration, visible)))
     }
