@@ -1,0 +1,26 @@
+package app.ui.screen
+
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import viewmodel.SettingsUiState
+import viewmodel.SettingsViewModel
+
+/** The notification look screen: a Scaffold whose body is [DialogContent]. */
+@Composable
+fun NotificationSettingsScreen(viewModel: SettingsViewModel) {
+    val uiState = remember { mutableStateOf(SettingsUiState(viewModel.isCustom())) }
+    val showDialog = remember { mutableStateOf(false) }
+    val scroll = rememberScrollState()
+    val cfg = viewModel.config.value
+    val custom = uiState.value.isCustom
+    Scaffold { padding ->
+        DialogContent(
+            scroll, !custom, false, "System default", viewModel, uiState, cfg, {}, cfg.toggled,
+            fun() { showDialog.value = true }, cfg.header, cfg.footer, cfg.compact, showDialog
+        ).invoke(padding, currentComposer, 0)
+    }
+}

@@ -1,0 +1,46 @@
+package dialogs
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import constants.ConstantTable
+import controls.draw
+import viewmodel.SettingsUiState
+import viewmodel.SettingsViewModel
+
+/** Switches system default on or off (the header row's switch). */
+class IndexedCallback(@JvmField val kind: Int, @JvmField val vm: SettingsViewModel, @JvmField val state: State<*>) :
+    (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(checked: Any?): Any? {
+        val custom = !(checked as Boolean)
+        vm.setCustom(custom)
+        (state as MutableState<SettingsUiState>).value = SettingsUiState(custom)
+        return Unit
+    }
+}
+
+/** Closes the info dialog. */
+class IndexedAction(@JvmField val kind: Int, @JvmField val state: MutableState<*>) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (state as MutableState<Boolean>).value = false
+        return Unit
+    }
+}
+
+object InfoDialogs {
+    @JvmStatic
+    fun infoDialog(title: String, message: String, onDismiss: n5.a_2, composer: Composer, changed: Int) = composer.draw {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton({ onDismiss() }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
+            title = { Text(title) },
+            text = { Text(message) }
+        )
+    }
+}

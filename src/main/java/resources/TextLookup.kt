@@ -1,0 +1,10 @@
+package resources
+
+import V.k
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+
+object TextLookup {
+    @JvmStatic
+    fun string(composer: Composer, id: Int): String = composer.k(LocalContext).getString(id)
+}
