@@ -21,6 +21,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.settings.AboutDest
+import app.settings.BackupViewModel
+import app.settings.SettingsContent
+import app.settings.TimerFactory
+import app.support.AboutScreen
+import app.ui.screen.NotificationSettingsScreen
+import components.TimerComponents
 import app.settings.BackupDest
 import app.settings.NavigateThenAction
 import app.settings.NotificationSettingsDest
@@ -34,7 +40,9 @@ import navigation.rememberRouter
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { App(rememberRouter()) } }
+        val timer = TimerFactory.create(this)
+        val look = viewmodel.SettingsViewModel.create(this)
+        setContent { MaterialTheme { App(rememberRouter(), timer, look) } }
     }
 }
 
@@ -53,7 +61,7 @@ private fun title(dest: Any) = when (dest) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun App(router: Router) {
+fun App(router: Router, timer: BackupViewModel, look: viewmodel.SettingsViewModel) {
     var menuOpen by remember { mutableStateOf(false) }
     val close = functions.NoArgFunction { menuOpen = false; core.UnitValue.INSTANCE }
     BackHandler(router.stack.size > 1) { router.back() }
@@ -74,8 +82,13 @@ fun App(router: Router) {
             },
         )
         Box(Modifier.weight(1f)) {
-            when (router.current) {
-                else -> Text(title(router.current))
+            when (val dest = router.current) {
+                TimerDest.INSTANCE -> TimerComponents.Home(timer)
+                BackupDest.INSTANCE -> SettingsContent(router, functions.NoArgFunction { router.back() }, true, timer, 0, 0)
+                    .invoke(currentComposer, 0)
+                AboutDest.INSTANCE -> AboutScreen()
+                NotificationSettingsDest.INSTANCE -> NotificationSettingsScreen(look)
+                else -> Text(title(dest))
             }
         }
     }

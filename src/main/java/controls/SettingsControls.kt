@@ -32,7 +32,7 @@ fun Composer.draw(content: @Composable () -> Unit) {
 }
 
 object SettingsControls {
-    private val colors = listOf(0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA).map { o0.r_2(it) }
+    private val colors = listOf(0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA).map { o0.G_2.d(it) }
 
     @JvmStatic
     fun headerRow(
@@ -60,7 +60,7 @@ object SettingsControls {
     @JvmStatic
     fun colorSwatch(changed: Int, color: Long, composer: Composer, onClick: n5.a_2, isSelected: Boolean) = composer.draw {
         Box(
-            Modifier.size(40.dp).background(Color(color), CircleShape).selectable(isSelected) { onClick() }
+            Modifier.size(40.dp).background(Color(color.toULong()), CircleShape).selectable(isSelected) { onClick() }
                 .semantics { contentDescription = "Colour" },
             contentAlignment = Alignment.Center
         ) {
