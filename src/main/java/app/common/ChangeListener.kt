@@ -1,0 +1,5 @@
+package app.common
+
+fun interface ChangeListener {
+    fun onChange(value: String)
+}

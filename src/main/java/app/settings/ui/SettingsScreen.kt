@@ -1,0 +1,24 @@
+package app.settings.ui
+
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import app.common.ChangeListener
+import app.model.StringResource
+import app.settings.SettingsViewModel
+
+/** The Settings destination: the settings rows as the body of a Scaffold. */
+@Composable
+fun SettingsScreen(viewModel: SettingsViewModel, showExtraSection: Boolean = true) {
+    val focus = LocalFocusManager.current
+    val settings = viewModel.settings
+    val content = SettingsContent(
+        rememberScrollState(), viewModel.uiState.value.draft?.let(::StringResource), StringResource(settings.account),
+        viewModel, StringResource(settings.email), settings, LocalContext.current, showExtraSection,
+        ChangeListener { focus.clearFocus() }, viewModel.uiState,
+    )
+    Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
+}
