@@ -12,12 +12,12 @@ import app.settings.SettingsViewModel
 
 /** The Settings destination: the settings rows as the body of a Scaffold. */
 @Composable
-fun SettingsScreen(viewModel: SettingsViewModel, showExtraSection: Boolean = true) {
+fun SettingsScreen(viewModel: SettingsViewModel) {
     val focus = LocalFocusManager.current
     val settings = viewModel.settings
     val content = SettingsContent(
         rememberScrollState(), viewModel.uiState.value.draft?.let(::StringResource), StringResource(settings.account),
-        viewModel, StringResource(settings.email), settings, LocalContext.current, showExtraSection,
+        viewModel, StringResource(settings.email), settings, LocalContext.current, true,
         ChangeListener { focus.clearFocus() }, viewModel.uiState,
     )
     Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
