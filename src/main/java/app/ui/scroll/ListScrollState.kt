@@ -1,0 +1,3 @@
+package app.ui.scroll
+
+typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState
