@@ -3,14 +3,11 @@ package app.ui.alarm
 import android.content.Context
 import android.text.format.DateFormat
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -41,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import app.settings.SettingsContent
 import app.ui.config.ListConfig
 import app.ui.list.durationText
+import app.ui.selection.SelectionDialog
 import constants.ConstantTable
 import java.util.Date
 import kotlinx.datetime.Instant
@@ -63,7 +61,7 @@ fun StatsScreen(viewModel: ScreenViewModel, navigationIcon: @Composable () -> Un
     val showClearDialog = rememberSaveable { mutableStateOf(false) }
     val showMergePicker = rememberSaveable { mutableStateOf(false) }
     val showMergeDialog = rememberSaveable { mutableStateOf(false) }
-    var mergeMenu by remember { mutableStateOf(false) }
+    var pickMergeSource by remember { mutableStateOf(false) }
     val controller = remember { ScreenController() }
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(controller.message) {
@@ -74,14 +72,7 @@ fun StatsScreen(viewModel: ScreenViewModel, navigationIcon: @Composable () -> Un
             TopAppBar({ Text("Statistics") }, navigationIcon = navigationIcon, actions = {
                 TextButton({ showCategoryManager.value = true }) { Text("Labels") }
                 TextButton({ showClearDialog.value = true }) { Text("Clear") }
-                Box {
-                    TextButton({ mergeMenu = true }) { Text("Merge") }
-                    DropdownMenu(mergeMenu, { mergeMenu = false }) {
-                        uiState.value.categories.forEach {
-                            DropdownMenuItem({ Text(it) }, { viewModel.mergeSource = it; mergeMenu = false; showMergePicker.value = true })
-                        }
-                    }
-                }
+                TextButton({ pickMergeSource = true }) { Text("Merge") }
             })
         },
         bottomBar = {
@@ -96,6 +87,13 @@ fun StatsScreen(viewModel: ScreenViewModel, navigationIcon: @Composable () -> Un
             showCategoryManager, controller, showClearDialog, showMergePicker, showMergeDialog,
             ListConfig(DateFormat.is24HourFormat(context)), rememberLazyListState(), settings,
         )
+        if (pickMergeSource) {
+            SelectionDialog("Merge label", true, {
+                viewModel.mergeSource = it.firstOrNull()
+                pickMergeSource = false
+                showMergePicker.value = true
+            }, { pickMergeSource = false }, uiState.value.categories)
+        }
     }
 }
 
@@ -138,8 +136,11 @@ fun SheetBody(
     }
 }
 
-/** Dates whose UTC midnight is before [limit] can be picked. */
+/** Days before the local day of [limit] can be picked (the picker gives each day as its UTC midnight). */
 @OptIn(ExperimentalMaterial3Api::class)
-class SelectableDatesBefore(private val limit: Long) : SelectableDates {
-    override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis < limit
+class SelectableDatesBefore(limit: Long) : SelectableDates {
+    private val last = Instant.fromEpochMilliseconds(limit).toLocalDateTime(TimeZone.currentSystemDefault()).date
+
+    override fun isSelectableDate(utcTimeMillis: Long) =
+        Instant.fromEpochMilliseconds(utcTimeMillis).toLocalDateTime(TimeZone.UTC).date < last
 }
