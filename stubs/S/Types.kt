@@ -3,5 +3,5 @@ package S
 
 typealias C0_2 = androidx.compose.material3.ColorScheme
 typealias l6_2 = androidx.compose.material3.Typography
-/** TimePickerState (the value is one; the type itself needs the experimental opt-in). */
-typealias h6_2 = Any
+/** TimePickerState. */
+typealias h6_2 = androidx.compose.material3.TimePickerState

@@ -23,6 +23,10 @@ import androidx.compose.ui.Modifier
 import app.settings.AboutDest
 import app.settings.BackupViewModel
 import app.settings.SettingsContent
+import app.settings.SettingsViewModel
+import app.settings.ui.SettingsScreen
+import app.ui.alarm.ScreenViewModel
+import app.ui.alarm.StatsScreen
 import app.settings.TimerFactory
 import app.support.AboutScreen
 import app.ui.screen.NotificationSettingsScreen
@@ -42,7 +46,9 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val timer = TimerFactory.create(this)
         val look = viewmodel.SettingsViewModel.create(this)
-        setContent { MaterialTheme { App(rememberRouter(), timer, look) } }
+        val settings = SettingsViewModel(this)
+        val stats = ScreenViewModel.from(this)
+        setContent { MaterialTheme { App(rememberRouter(), timer, look, settings, stats) } }
     }
 }
 
@@ -61,7 +67,9 @@ private fun title(dest: Any) = when (dest) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun App(router: Router, timer: BackupViewModel, look: viewmodel.SettingsViewModel) {
+fun App(
+    router: Router, timer: BackupViewModel, look: viewmodel.SettingsViewModel, settings: SettingsViewModel, stats: ScreenViewModel,
+) {
     var menuOpen by remember { mutableStateOf(false) }
     val close = functions.NoArgFunction { menuOpen = false; core.UnitValue.INSTANCE }
     BackHandler(router.stack.size > 1) { router.back() }
@@ -86,6 +94,8 @@ fun App(router: Router, timer: BackupViewModel, look: viewmodel.SettingsViewMode
                 TimerDest.INSTANCE -> TimerComponents.Home(timer)
                 BackupDest.INSTANCE -> SettingsContent(router, functions.NoArgFunction { router.back() }, true, timer, 0, 0)
                     .invoke(currentComposer, 0)
+                StatsDest.INSTANCE -> StatsScreen(stats)
+                SettingsDest.INSTANCE -> SettingsScreen(settings)
                 AboutDest.INSTANCE -> AboutScreen()
                 NotificationSettingsDest.INSTANCE -> NotificationSettingsScreen(look)
                 else -> Text(title(dest))
