@@ -6,12 +6,11 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -76,21 +75,18 @@ fun App(
     Column {
         TopAppBar(
             title = { Text(title(router.current)) },
-            navigationIcon = {
-                IconButton(onClick = { menuOpen = true }) { ConstantTable.gamma.invoke(currentComposer, 0) }
-                DropdownMenu(menuOpen, onDismissRequest = { menuOpen = false }) {
-                    entries.forEachIndexed { kind, label ->
-                        DropdownMenuItem(text = { Text(label) }, onClick = { NavigateThenAction(router, close, kind).invoke() })
-                    }
-                    DropdownMenuItem(text = { Text("Notification look") }, onClick = {
-                        Router.navigate(router, NotificationSettingsDest.INSTANCE)
-                        close.invoke()
-                    })
-                }
-            },
+            navigationIcon = { IconButton(onClick = { menuOpen = !menuOpen }) { ConstantTable.gamma.invoke(currentComposer, 0) } },
         )
         Box(Modifier.weight(1f)) {
-            when (val dest = router.current) {
+            if (menuOpen) Column {
+                entries.forEachIndexed { kind, label ->
+                    TextButton(onClick = { NavigateThenAction(router, close, kind).invoke() }) { Text(label) }
+                }
+                TextButton(onClick = {
+                    Router.navigate(router, NotificationSettingsDest.INSTANCE)
+                    close.invoke()
+                }) { Text("Notification look") }
+            } else when (val dest = router.current) {
                 TimerDest.INSTANCE -> TimerComponents.Home(timer)
                 BackupDest.INSTANCE -> SettingsContent(router, functions.NoArgFunction { router.back() }, true, timer, 0, 0)
                     .invoke(currentComposer, 0)
