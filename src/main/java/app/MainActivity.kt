@@ -76,6 +76,7 @@ fun App(
         TopAppBar(
             title = { Text(title(router.current)) },
             navigationIcon = { IconButton(onClick = { menuOpen = !menuOpen }) { ConstantTable.gamma.invoke(currentComposer, 0) } },
+            actions = { if (router.stack.size > 1) IconButton(onClick = { router.back() }) { ConstantTable.zeta.invoke(currentComposer, 0) } },
         )
         Box(Modifier.weight(1f)) {
             if (menuOpen) Column {
