@@ -1,14 +1,6 @@
 package com.skydoves.balloon;
 
-import app.settings.AboutDest;
-import app.settings.ArchivedLabelsDest;
-import app.settings.BackupDest;
-import app.settings.NotificationSettingsDest;
-import app.settings.OnboardingDest;
-import app.settings.ProDest;
-import app.settings.SettingsDest;
-import app.settings.StatsDest;
-import app.settings.TimerDest;
+import app.settings.*;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import serialization.TypeSerializer;
@@ -25,28 +17,28 @@ public final class f_2 implements kotlin.jvm.functions.Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 8:
-                return of("app.settings.AboutDest", AboutDest.INSTANCE);
+                return of(AboutDest.INSTANCE);
             case 9:
-                return of("app.settings.ArchivedLabelsDest", ArchivedLabelsDest.INSTANCE);
+                return of(ArchivedLabelsDest.INSTANCE);
             case 10:
-                return of("app.settings.BackupDest", BackupDest.INSTANCE);
+                return of(BackupDest.INSTANCE);
             case 16:
-                return of("app.settings.NotificationSettingsDest", NotificationSettingsDest.INSTANCE);
+                return of(NotificationSettingsDest.INSTANCE);
             case 17:
-                return of("app.settings.OnboardingDest", OnboardingDest.INSTANCE);
+                return of(OnboardingDest.INSTANCE);
             case 18:
-                return of("app.settings.ProDest", ProDest.INSTANCE);
+                return of(ProDest.INSTANCE);
             case 19:
-                return of("app.settings.SettingsDest", SettingsDest.INSTANCE);
+                return of(SettingsDest.INSTANCE);
             case 20:
-                return of("app.settings.StatsDest", StatsDest.INSTANCE);
+                return of(StatsDest.INSTANCE);
             default:
-                return of("app.settings.TimerDest", TimerDest.INSTANCE);
+                return of(TimerDest.INSTANCE);
         }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static TypeSerializer of(String name, Object instance) {
-        return new TypeSerializer((KSerializer) new ObjectSerializer(name, instance));
+    private static TypeSerializer of(Object instance) {
+        return new TypeSerializer((KSerializer) new ObjectSerializer(instance.getClass().getName(), instance));
     }
 }
