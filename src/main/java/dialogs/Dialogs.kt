@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package dialogs
 
 import androidx.compose.material3.AlertDialog
@@ -12,10 +14,8 @@ import controls.draw
 import viewmodel.SettingsUiState
 import viewmodel.SettingsViewModel
 
-/** Switches system default on or off (the header row's switch). */
-class IndexedCallback(@JvmField val kind: Int, @JvmField val vm: SettingsViewModel, @JvmField val state: State<*>) :
-    (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
+/** Switches system default on or off. */
+class IndexedCallback(kind: Int, val vm: SettingsViewModel, val state: State<*>) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         val custom = !(checked as Boolean)
         vm.setCustom(custom)
@@ -25,8 +25,7 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val vm: SettingsViewMod
 }
 
 /** Closes the info dialog. */
-class IndexedAction(@JvmField val kind: Int, @JvmField val state: MutableState<*>) : () -> Any? {
-    @Suppress("UNCHECKED_CAST")
+class IndexedAction(kind: Int, val state: MutableState<*>) : () -> Any? {
     override fun invoke(): Any? {
         (state as MutableState<Boolean>).value = false
         return Unit
@@ -34,13 +33,10 @@ class IndexedAction(@JvmField val kind: Int, @JvmField val state: MutableState<*
 }
 
 object InfoDialogs {
-    @JvmStatic
     fun infoDialog(title: String, message: String, onDismiss: n5.a_2, composer: Composer, changed: Int) = composer.draw {
         AlertDialog(
-            onDismissRequest = { onDismiss() },
-            confirmButton = { TextButton({ onDismiss() }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
-            title = { Text(title) },
-            text = { Text(message) }
+            { onDismiss() }, { TextButton({ onDismiss() }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
+            title = { Text(title) }, text = { Text(message) },
         )
     }
 }

@@ -3,6 +3,5 @@ package logic
 import viewmodel.SettingsUiState
 
 object StateRules {
-    @JvmStatic
     fun isDefault(state: SettingsUiState) = !state.isCustom
 }

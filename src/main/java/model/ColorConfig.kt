@@ -1,9 +1,3 @@
 package model
 
-data class ColorConfig(
-    @JvmField val colorIndex: Long,
-    @JvmField val toggled: Boolean,
-    @JvmField val header: Boolean,
-    @JvmField val footer: Boolean,
-    @JvmField val compact: Boolean
-)
+data class ColorConfig(val colorIndex: Long, val toggled: Boolean, val header: Boolean, val footer: Boolean, val compact: Boolean)

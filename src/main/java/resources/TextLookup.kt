@@ -5,6 +5,5 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 
 object TextLookup {
-    @JvmStatic
     fun string(composer: Composer, id: Int): String = composer.k(LocalContext).getString(id)
 }

@@ -5,9 +5,8 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
 import model.ColorConfig
 
-data class SettingsUiState(@JvmField val isCustom: Boolean)
+data class SettingsUiState(val isCustom: Boolean)
 
-/** The notification look, kept in SharedPreferences. */
 class SettingsViewModel(private val prefs: SharedPreferences) {
     val config = mutableStateOf(
         ColorConfig(
@@ -27,8 +26,6 @@ class SettingsViewModel(private val prefs: SharedPreferences) {
     }
 
     companion object {
-        @JvmStatic
-        fun create(context: Context) =
-            SettingsViewModel(context.getSharedPreferences("notification_look", Context.MODE_PRIVATE))
+        fun create(context: Context) = SettingsViewModel(context.getSharedPreferences("notification_look", Context.MODE_PRIVATE))
     }
 }

@@ -11,24 +11,22 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsItems {
     public static void TextItem(Modifier modifier, String title, String summary, ImageVector icon, String trailing,
             Function0<Object> onClick, boolean enabled, Composer composer, int changed, int defaults) {
-        SettingsWidgets.TextItem(modifier, title, summary, icon, trailing, onClick, enabled, composer, changed, defaults);
+        SettingsWidgets.TextItem(title, summary, onClick, composer, 0);
     }
 
     public static void SwitchItem(Modifier modifier, String title, String summary, boolean checked, boolean enabled,
             Function1<Object, Object> onChange, Composer composer, int changed, int defaults) {
-        SettingsWidgets.SwitchItem(modifier, title, summary, checked, enabled, onChange, composer, changed, defaults);
+        SettingsWidgets.ToggleItem(title, summary, checked, true, onChange, composer, 0);
     }
 
     public static void CheckboxItem(Modifier modifier, String title, String summary, boolean checked, boolean enabled,
             Function1<Object, Object> onChange, Composer composer, int changed, int defaults) {
-        SettingsWidgets.CheckboxItem(modifier, title, summary, checked, enabled, onChange, composer, changed, defaults);
+        SettingsWidgets.ToggleItem(title, summary, checked, false, onChange, composer, 0);
     }
 
-    // Eleven parameters take a second changed mask; the caller passes one.
     public static void TextFieldItem(Modifier modifier, String title, String value, String placeholder, int minLength,
             int maxLength, int maxLines, Function1<Object, Object> onValueChange, Function0<Object> onDone,
             boolean enabled, boolean readOnly, Composer composer, int changed, int defaults) {
-        SettingsWidgets.TextFieldItem(modifier, title, value, placeholder, minLength, maxLength, maxLines,
-                onValueChange, onDone, enabled, readOnly, composer, changed, 0, defaults);
+        SettingsWidgets.TextFieldItem(title, value, maxLength, onValueChange, onDone, composer, 0);
     }
 }

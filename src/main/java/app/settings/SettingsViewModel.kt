@@ -14,18 +14,13 @@ data class SettingsUiState(
     val draft: String? = null,
 )
 
-/** Settings kept in SharedPreferences; a blank value confirmed in a dialog keeps the previous one. */
 class SettingsViewModel(context: Context) {
     private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     var settings by mutableStateOf(
         SettingsState(
-            prefs.getString("account", "")!!,
-            prefs.getString("email", "")!!,
-            prefs.getBoolean("push", true),
-            prefs.getString("alerts_between", "30")!!,
-            prefs.getBoolean("silent_time", false),
-            prefs.getBoolean("sound", true),
+            prefs.getString("account", "")!!, prefs.getString("email", "")!!, prefs.getBoolean("push", true),
+            prefs.getString("alerts_between", "30")!!, prefs.getBoolean("silent_time", false), prefs.getBoolean("sound", true),
             QuietHours(prefs.getInt("quiet_start", 22 * 3600)),
         )
     )
@@ -40,15 +35,10 @@ class SettingsViewModel(context: Context) {
         uiState.value = uiState.value.copy(draft = value)
     }
 
-    fun saveAccount(value: String) {
-        if (value.isNotBlank()) save(settings.copy(account = value))
-        show(false, false, false)
-    }
+    // A blank value confirmed in a dialog keeps the previous one.
+    fun saveAccount(value: String) = saveAndClose(settings.copy(account = value), value.isNotBlank())
 
-    fun saveEmail(value: String) {
-        if (value.isNotBlank()) save(settings.copy(email = value))
-        show(false, false, false)
-    }
+    fun saveEmail(value: String) = saveAndClose(settings.copy(email = value), value.isNotBlank())
 
     fun setPush(on: Boolean) = save(settings.copy(pushEnabled = on))
 
@@ -61,8 +51,10 @@ class SettingsViewModel(context: Context) {
         if (on) show(false, false, true)
     }
 
-    fun setQuietStart(seconds: Int) {
-        save(settings.copy(quietHours = QuietHours(seconds)))
+    fun setQuietStart(seconds: Int) = saveAndClose(settings.copy(quietHours = QuietHours(seconds)), true)
+
+    private fun saveAndClose(s: SettingsState, keep: Boolean) {
+        if (keep) save(s)
         show(false, false, false)
     }
 

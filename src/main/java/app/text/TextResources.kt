@@ -4,6 +4,5 @@ import androidx.compose.runtime.Composer
 import app.model.StringResource
 
 object TextResources {
-    @JvmStatic
-    fun asString(resource: StringResource, composer: Composer): String = resource.text
+    fun asString(resource: StringResource, composer: Composer) = resource.text
 }

@@ -1,10 +1,9 @@
 package app.timepicker;
 
-// The time picker dialog for callers that hold the composer themselves.
 public final class TimePickerDialogs {
     public static void TimePickerDialog(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<Object, Object> onConfirm,
             kotlin.jvm.functions.Function0<Object> onDismiss, androidx.compose.material3.TimePickerState state,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.settings.ui.SettingsWidgets.TimePickerDialog(modifier, onConfirm, onDismiss, state, composer, changed);
+        app.settings.ui.SettingsWidgets.TimePickerDialog(onConfirm, onDismiss, state, composer, 0);
     }
 }

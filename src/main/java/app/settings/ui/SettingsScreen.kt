@@ -10,7 +10,6 @@ import app.common.ChangeListener
 import app.model.StringResource
 import app.settings.SettingsViewModel
 
-/** The Settings destination: the settings rows as the body of a Scaffold. */
 @Composable
 fun SettingsScreen(viewModel: SettingsViewModel) {
     val focus = LocalFocusManager.current
@@ -20,5 +19,5 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
         viewModel, StringResource(settings.email), settings, LocalContext.current, true,
         ChangeListener { focus.clearFocus() }, viewModel.uiState,
     )
-    Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
+    Scaffold { content.invoke(it, currentComposer, 0) }
 }

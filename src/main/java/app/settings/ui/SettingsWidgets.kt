@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -18,87 +17,46 @@ import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.input.ImeAction
-import app.model.StringResource
 import constants.ConstantTable
 
-/** The composables behind the Java entry points SettingsItems, InputDialogs and TimePickerDialogs. */
 object SettingsWidgets {
     @Composable
     @JvmStatic
-    fun TextItem(
-        modifier: Modifier? = null, title: String, summary: String, icon: ImageVector? = null,
-        trailing: String? = null, onClick: () -> Any?, enabled: Boolean = true,
-    ) = ListItem(
-        { Text(title) }, (modifier ?: Modifier).clickable(enabled) { onClick() },
-        supportingContent = { Text(summary) },
-        leadingContent = icon?.let { { Icon(it, null) } },
-        trailingContent = trailing?.let { { Text(it) } },
+    fun TextItem(title: String, summary: String, onClick: () -> Any?) =
+        ListItem({ Text(title) }, Modifier.clickable { onClick() }, supportingContent = { Text(summary) })
+
+    @Composable
+    @JvmStatic
+    fun ToggleItem(title: String, summary: String, checked: Boolean, switch: Boolean, onCheckedChange: (Any?) -> Any?) = ListItem(
+        { Text(title) }, Modifier.toggleable(checked) { onCheckedChange(it) }, supportingContent = { Text(summary) },
+        trailingContent = { if (switch) Switch(checked, null) else Checkbox(checked, null) },
     )
 
     @Composable
     @JvmStatic
-    fun SwitchItem(
-        modifier: Modifier? = null, title: String, summary: String, checked: Boolean, enabled: Boolean = true,
-        onCheckedChange: (Any?) -> Any?,
-    ) = ToggleItem(modifier, title, summary, checked, enabled, onCheckedChange) { Switch(checked, null, enabled = enabled) }
-
-    @Composable
-    @JvmStatic
-    fun CheckboxItem(
-        modifier: Modifier? = null, title: String, summary: String, checked: Boolean, enabled: Boolean = true,
-        onCheckedChange: (Any?) -> Any?,
-    ) = ToggleItem(modifier, title, summary, checked, enabled, onCheckedChange) { Checkbox(checked, null, enabled = enabled) }
-
-    @Composable
-    private fun ToggleItem(
-        modifier: Modifier?, title: String, summary: String, checked: Boolean, enabled: Boolean,
-        onCheckedChange: (Any?) -> Any?, control: @Composable () -> Unit,
-    ) = ListItem(
-        { Text(title) }, (modifier ?: Modifier).toggleable(checked, enabled) { onCheckedChange(it) },
-        supportingContent = { Text(summary) }, trailingContent = control,
-    )
-
-    /** A field whose text may be up to [maxLength] long and is marked wrong below [minLength]. */
-    @Composable
-    @JvmStatic
-    fun TextFieldItem(
-        modifier: Modifier? = null, title: String, value: String, placeholder: String? = null,
-        minLength: Int, maxLength: Int, maxLines: Int = 1, onValueChange: (Any?) -> Any?, onDone: () -> Any?,
-        enabled: Boolean = true, readOnly: Boolean = false,
-    ) = ListItem({
+    fun TextFieldItem(title: String, value: String, maxLength: Int, onValueChange: (Any?) -> Any?, onDone: () -> Any?) = ListItem({
         OutlinedTextField(
-            value, { if (it.length <= maxLength) onValueChange(it) }, modifier ?: Modifier, enabled, readOnly,
-            label = { Text(title) }, placeholder = placeholder?.let { { Text(it) } }, isError = value.length < minLength,
+            value, { if (it.length <= maxLength) onValueChange(it) }, label = { Text(title) }, singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { onDone() }),
-            singleLine = maxLines == 1, maxLines = maxLines,
         )
     })
 
     @Composable
     @JvmStatic
-    fun TextInputDialog(
-        modifier: Modifier?, title: String, text: StringResource, onConfirm: (Any?) -> Any?,
-        onValueChange: (Any?) -> Any?, onDismiss: () -> Any?,
-    ) = AlertDialog(
-        { onDismiss() },
-        { TextButton({ onConfirm(text.text) }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
-        modifier ?: Modifier,
-        dismissButton = { TextButton({ onDismiss() }) { ConstantTable.beta.invoke(currentComposer, 0) } },
-        title = { Text(title) },
-        text = { OutlinedTextField(text.text, { onValueChange(it) }, singleLine = true) },
-    )
+    fun TextInputDialog(title: String, text: String, onConfirm: (Any?) -> Any?, onValueChange: (Any?) -> Any?, onDismiss: () -> Any?) =
+        Dialog({ onConfirm(text) }, onDismiss, { Text(title) }) { OutlinedTextField(text, { onValueChange(it) }, singleLine = true) }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
-    fun TimePickerDialog(modifier: Modifier?, onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, state: TimePickerState) =
+    fun TimePickerDialog(onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, state: TimePickerState) =
+        Dialog({ onConfirm(state) }, onDismiss, null) { TimePicker(state) }
+
+    @Composable
+    private fun Dialog(onConfirm: () -> Any?, onDismiss: () -> Any?, title: (@Composable () -> Unit)?, text: @Composable () -> Unit) =
         AlertDialog(
-            { onDismiss() },
-            { TextButton({ onConfirm(state) }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
-            modifier ?: Modifier,
-            dismissButton = { TextButton({ onDismiss() }) { ConstantTable.beta.invoke(currentComposer, 0) } },
-            text = { TimePicker(state) },
+            { onDismiss() }, { TextButton({ onConfirm() }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
+            dismissButton = { TextButton({ onDismiss() }) { ConstantTable.beta.invoke(currentComposer, 0) } }, title = title, text = text,
         )
 }

@@ -9,18 +9,16 @@ import androidx.compose.runtime.remember
 import viewmodel.SettingsUiState
 import viewmodel.SettingsViewModel
 
-/** The notification look screen: a Scaffold whose body is [DialogContent]. */
 @Composable
 fun NotificationSettingsScreen(viewModel: SettingsViewModel) {
     val uiState = remember { mutableStateOf(SettingsUiState(viewModel.isCustom())) }
     val showDialog = remember { mutableStateOf(false) }
     val scroll = rememberScrollState()
     val cfg = viewModel.config.value
-    val custom = uiState.value.isCustom
-    Scaffold { padding ->
+    Scaffold {
         DialogContent(
-            scroll, !custom, false, "System default", viewModel, uiState, cfg, {}, cfg.toggled,
-            fun() { showDialog.value = true }, cfg.header, cfg.footer, cfg.compact, showDialog
-        ).invoke(padding, currentComposer, 0)
+            scroll, !uiState.value.isCustom, false, "System default", viewModel, uiState, cfg, {}, cfg.toggled,
+            { showDialog.value = true }, cfg.header, cfg.footer, cfg.compact, showDialog,
+        ).invoke(it, currentComposer, 0)
     }
 }
