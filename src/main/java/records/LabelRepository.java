@@ -12,6 +12,7 @@ import timer.TimerEntry;
 
 /** Labels and finished sessions, kept in SQLite. */
 public final class LabelRepository extends SQLiteOpenHelper {
+    private static final String ADD_LABEL = "INSERT OR IGNORE INTO labels (name, hidden) VALUES (?, 0)";
     public final MutableStateFlow<Integer> changes = StateFlowKt.MutableStateFlow(0);
     public final java.io.File backupFile;
 
@@ -46,65 +47,58 @@ public final class LabelRepository extends SQLiteOpenHelper {
     }
 
     public void addLabel(String name) {
-        getWritableDatabase().execSQL("INSERT OR IGNORE INTO labels (name, hidden) VALUES (?, 0)", new Object[] {name});
-        changed();
+        write(ADD_LABEL, name);
     }
 
     public void setLabelHidden(String name, boolean hidden) {
-        getWritableDatabase().execSQL("UPDATE labels SET hidden = ? WHERE name = ?", new Object[] {hidden ? 1 : 0, name});
-        changed();
+        write("UPDATE labels SET hidden = ? WHERE name = ?", hidden ? 1 : 0, name);
     }
 
     public long addSession(String label, long startMillis, long durationMillis) {
-        SQLiteDatabase db = getWritableDatabase();
-        if (label != null) db.execSQL("INSERT OR IGNORE INTO labels (name, hidden) VALUES (?, 0)", new Object[] {label});
-        db.execSQL("INSERT INTO sessions (label, start, duration) VALUES (?, ?, ?)", new Object[] {label, startMillis, durationMillis});
-        long id;
-        try (Cursor c = db.rawQuery("SELECT last_insert_rowid()", null)) {
-            c.moveToFirst();
-            id = c.getLong(0);
-        }
-        changed();
-        return id;
+        if (label != null) write(ADD_LABEL, label);
+        write("INSERT INTO sessions (label, start, duration) VALUES (?, ?, ?)", label, startMillis, durationMillis);
+        return android.database.DatabaseUtils.longForQuery(getReadableDatabase(), "SELECT last_insert_rowid()", null);
     }
 
     public void updateSession(long id, long startMillis, String label) {
-        getWritableDatabase().execSQL("UPDATE sessions SET start = ?, label = ? WHERE id = ?", new Object[] {startMillis, label, id});
-        changed();
+        write("UPDATE sessions SET start = ?, label = ? WHERE id = ?", startMillis, label, id);
     }
 
     public void clearSessions() {
-        getWritableDatabase().execSQL("DELETE FROM sessions");
-        changed();
+        write("DELETE FROM sessions");
     }
 
     public void mergeLabels(String from, String into) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
-            db.execSQL("INSERT OR IGNORE INTO labels (name, hidden) VALUES (?, 0)", new Object[] {into});
-            db.execSQL("UPDATE sessions SET label = ? WHERE label = ?", new Object[] {into, from});
-            db.execSQL("DELETE FROM labels WHERE name = ?", new Object[] {from});
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-        changed();
+        inTransaction(() -> {
+            write(ADD_LABEL, into);
+            write("UPDATE sessions SET label = ? WHERE label = ?", into, from);
+            write("DELETE FROM labels WHERE name = ?", from);
+        });
     }
 
     public void replaceAll(List<Label> labels, List<TimerEntry> sessions) {
+        inTransaction(() -> {
+            write("DELETE FROM labels");
+            clearSessions();
+            for (Label l : labels) write("INSERT INTO labels (name, hidden) VALUES (?, ?)", l.name, l.hidden ? 1 : 0);
+            for (TimerEntry s : sessions) write("INSERT INTO sessions (id, label, start, duration) VALUES (?, ?, ?, ?)", s.id, s.label, s.startMillis, s.durationMillis);
+        });
+    }
+
+    private void write(String sql, Object... args) {
+        getWritableDatabase().execSQL(sql, args);
+        changed();
+    }
+
+    private void inTransaction(Runnable work) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {
-            db.execSQL("DELETE FROM labels");
-            db.execSQL("DELETE FROM sessions");
-            for (Label l : labels) db.execSQL("INSERT INTO labels (name, hidden) VALUES (?, ?)", new Object[] {l.name, l.hidden ? 1 : 0});
-            for (TimerEntry s : sessions) db.execSQL("INSERT INTO sessions (id, label, start, duration) VALUES (?, ?, ?, ?)", new Object[] {s.id, s.label, s.startMillis, s.durationMillis});
+            work.run();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
-        changed();
     }
 
     private void changed() {

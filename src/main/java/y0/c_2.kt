@@ -18,7 +18,7 @@ import o0.G_2
 import o0.M_2
 import u0.e_2
 
-/** The about screen's section (icon, title and lines, icon and title in the screen's colour) and its K() icon. */
+/** The about screen's section (icon and title in the screen's colour, then the lines) and the placeholder icons. */
 object c_2 {
     private val section: @Composable (String, List<String>, ImageVector, Long) -> Unit = { title, lines, icon, color ->
         Row(Modifier.padding(12.dp)) {
@@ -30,15 +30,17 @@ object c_2 {
         }
     }
 
-    /** Called with the composer by the Kotlin screen code: the lambda above is a ComposableLambda, invoked with it. */
     fun l(title: String, lines: List<String>, icon: ImageVector, color: Long, composer: Composer, changed: Int) {
         (section as ComposableLambda).invoke(title, lines, icon, color, composer, changed)
     }
 
-    private val icon by lazy {
-        val path = o_2(5, false).apply { q(3f, 8f); p(18f, 0f); p(0f, 8f); p(-18f, 0f); j() }
-        e_2("K", 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply { e_2.a(this, path.a, M_2(G_2.d(0xFF00897B)), 1f, 1f, 0f, 0, 4f) }.b()
+    /** A solid square in [color]. */
+    fun placeholder(name: String, color: Long): ImageVector {
+        val path = o_2(5, false).apply { q(4f, 4f); p(16f, 0f); p(0f, 16f); p(-16f, 0f); j() }
+        return e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply { e_2.a(this, path.a, M_2(G_2.d(color)), 1f, 1f, 0f, 0, 4f) }.b()
     }
+
+    private val icon by lazy { placeholder("K", 0xFF00897B) }
 
     fun K(): ImageVector = icon
 }

@@ -1,22 +1,15 @@
 package app.settings;
 
 /** Restores the backup file, if any, and reloads the view state. */
-public final class SecondaryActionJob extends lambdas.SuspendBlock implements functions.TwoArgFunction {
-    public final BackupViewModel viewModel;
+public final class SecondaryActionJob implements functions.TwoArgFunction {
+    private final BackupViewModel viewModel;
 
     public SecondaryActionJob(BackupViewModel viewModel, suspension.Resumable completion) {
-        super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public suspension.Resumable create(Object value, suspension.Resumable completion) {
-        return new SecondaryActionJob(viewModel, completion);
-    }
-
-    @Override
-    public Object invokeSuspend(Object value) {
-        results.ResultChecks.throwOnFailure(value);
+    public Object invoke(Object scope, Object completion) {
         records.Backups.restore(viewModel.dataSource);
         viewModel.uiState.setValue(ViewState.of(viewModel.dataSource));
         return core.UnitValue.INSTANCE;

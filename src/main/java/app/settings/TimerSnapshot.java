@@ -1,20 +1,15 @@
 package app.settings;
 
-/** What the timer screen shows of the timer at one moment. */
+/** What the timer screen shows of the timer at one moment (offset: ms run so far). */
 public final class TimerSnapshot {
     public final boolean enabled;
     public final timer.TimerConfig config;
     public final boolean active;
-    /** ms run so far. */
     public final long offset;
-    public final timer.RunMode mode;
     public final timer.SessionType kind;
-    public final long mark;
     public final long timeout;
-    public final long since;
     public final int limit;
     public final records.Label label;
-    /** Whole minutes left. */
     public final long minutes;
 
     public TimerSnapshot(boolean enabled, timer.TimerConfig config, boolean active, long offset, timer.RunMode mode, timer.SessionType kind, long mark, long timeout, long since, int limit, records.Label label, long minutes) {
@@ -22,11 +17,8 @@ public final class TimerSnapshot {
         this.config = config;
         this.active = active;
         this.offset = offset;
-        this.mode = mode;
         this.kind = kind;
-        this.mark = mark;
         this.timeout = timeout;
-        this.since = since;
         this.limit = limit;
         this.label = label;
         this.minutes = minutes;
