@@ -1,5 +1,4 @@
-// Stand-in: Compose's PathBuilder: moveTo (q), horizontalLineToRelative (n), lineTo (o), lineToRelative (p),
-// arcTo (h), arcToRelative (i), close (j), nodes (a); arcs at rotation 0.
+// Stand-in: Compose's PathBuilder (arcs at rotation 0).
 package E2
 
 import androidx.compose.ui.graphics.vector.PathBuilder

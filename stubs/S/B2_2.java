@@ -7,10 +7,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in: Material 3's ListItem, reached by reflection (hyphenated JVM name); the supporting content is never
- * given (its mask bit is always set), the rest goes through unchanged.
- */
+/** Stand-in: Material 3's ListItem, reached by reflection (hyphenated JVM name); no supporting content. */
 public final class B2_2 {
     private static final Method LIST_ITEM = Arrays.stream(ListItemKt.class.getMethods())
             .filter(m -> m.getName().equals("ListItem-HXNGIdc")).findFirst().get();

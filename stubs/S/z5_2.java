@@ -7,11 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-/**
- * Stand-in: Material 3's Text(String, ...). Its JVM name carries a hyphen, so it is reached by reflection; the
- * arguments, changed flags and default mask go through unchanged (font style, weight, family, text align and
- * onTextLayout are never given: their mask bits are always set).
- */
+/** Stand-in: Material 3's Text(String, ...), reached by reflection (hyphenated JVM name); the arguments not given stay null. */
 public final class z5_2 {
     private static final Method TEXT = Arrays.stream(TextKt.class.getMethods())
             .filter(m -> m.getName().equals("Text--4IGK_g") && m.getParameterTypes()[0] == String.class).findFirst().get();

@@ -1,5 +1,4 @@
-// Stand-ins: members of ColorScheme, Typography, TextStyle and Color under the names the files
-// read; here because those files import V.*.
+// Stand-ins: members of ColorScheme, Typography, Color and TextStyle.copy (only the font style given).
 package V
 
 import androidx.compose.material3.ColorScheme
@@ -14,7 +13,6 @@ val Typography.k: TextStyle get() = bodyMedium
 val Typography.l: TextStyle get() = bodySmall
 val Color.a: Long get() = value.toLong()
 
-/** TextStyle.copy as called: only the font style is given (mask bit 3); the other values are defaults. */
 @Suppress("UNUSED_PARAMETER")
 fun TextStyle.Companion.a(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: FontStyle?, vararg defaults: Any?) =
     style.copy(fontStyle = fontStyle)

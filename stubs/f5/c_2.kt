@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's ContinuationImpl: a state-machine step (invokeSuspend) and the resume loop that hands each
-// outcome on to its completion (in Result's boxed form: the value, or the failure).
+// Stand-in: Kotlin's ContinuationImpl: a step (invokeSuspend) and the resume loop handing outcomes to completion.
 package f5
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
 package o5;
 
-/** Stand-in: a Kotlin collection marker interface (read-only mapped type). */
+/** Stand-in: Kotlin's read-only collection marker. */
 public interface a_2 extends kotlin.jvm.internal.markers.KMappedMarker {}

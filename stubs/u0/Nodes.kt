@@ -1,4 +1,4 @@
-// Stand-ins: Compose's vector path nodes: MoveTo (n_2), RelativeHorizontalTo (t_2), RelativeVerticalTo (z_2), Close (j_2.c).
+// Stand-ins: Compose's vector path nodes.
 package u0
 
 import androidx.compose.ui.graphics.vector.PathNode

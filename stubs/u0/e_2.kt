@@ -1,5 +1,4 @@
-// Stand-in: Compose's ImageVector.Builder: built as called (tint, blend mode and auto-mirror at their defaults,
-// mask 224), addPath (a), build (b).
+// Stand-in: Compose's ImageVector.Builder (tint, blend mode, auto-mirror at defaults), addPath (a), build (b).
 package u0
 
 import androidx.compose.ui.graphics.Brush

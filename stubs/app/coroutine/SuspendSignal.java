@@ -2,7 +2,7 @@ package app.coroutine;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Stand-in: Kotlin's COROUTINE_SUSPENDED marker as the Java files compare it; of/toKotlin translate at the stand-ins' edges. */
+/** Stand-in: Kotlin's COROUTINE_SUSPENDED marker, translated at the stand-ins' edges. */
 public enum SuspendSignal {
     COROUTINE_SUSPENDED;
 

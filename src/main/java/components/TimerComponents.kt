@@ -41,9 +41,7 @@ import java.time.ZoneId
 @Suppress("UNCHECKED_CAST")
 private fun restart(content: functions.TwoArgFunction) = content as (Composer, Int) -> Unit
 
-/** The timer screen's parts. */
 object TimerComponents {
-    /** The timer screen (home): state of the running timer with Start, Next and Reset. */
     @Composable
     @JvmStatic
     fun Home(viewModel: BackupViewModel) {
@@ -85,7 +83,6 @@ object TimerComponents {
         composer.endRestartGroup()?.updateScope(restart(ScreenContent(modifier, contentModifier, item, host, clock, preset, onApply, onEdit, onInfo, 0, 0)))
     }
 
-    /** Time left, as mm:ss. */
     @Composable
     @JvmStatic
     @NonRestartableComposable
@@ -96,7 +93,6 @@ object TimerComponents {
         composer.endRestartGroup()?.updateScope(restart(BoolParamContent(0, duration, visible)))
     }
 
-    /** Running or idle; with a session under way, its minutes so far; the goal once reached. */
     @Composable
     @JvmStatic
     @NonRestartableComposable
@@ -119,7 +115,6 @@ object TimerComponents {
         composer.endRestartGroup()?.updateScope(restart(ParamsContent(visible, enabled, duration, end, start, phase, 0)))
     }
 
-    /** The day's sessions, against the goal when there is one. */
     @Composable
     @JvmStatic
     @NonRestartableComposable

@@ -13,7 +13,7 @@ fun backUp(records: LabelRepository) {
     records.backupFile.writeText(JSONObject().put("labels", JSONArray(labels)).put("sessions", JSONArray(sessions)).toString())
 }
 
-/** Replaces the records by the backup file's; with no file yet they stay as they are. */
+/** With no backup file yet the records stay as they are. */
 fun restore(records: LabelRepository) {
     if (!records.backupFile.exists()) return
     val json = JSONObject(records.backupFile.readText())

@@ -1,9 +1,3 @@
 package records;
 
-public final class LabelInfo {
-    public final String name;
-
-    public LabelInfo(String name) {
-        this.name = name;
-    }
-}
+public record LabelInfo(String name) {}

@@ -1,16 +1,14 @@
 package timer;
 
+/** since: wall-clock start; mark: elapsedRealtime at the start; timeout: length in ms. */
 public final class TimerState {
     public final boolean enabled;
     public final RunMode runMode;
     public final SessionType sessionType;
     public final TimerConfig config;
     public final records.Label label;
-    /** Wall-clock start, as recorded. */
     public final long since;
-    /** elapsedRealtime at the start. */
     public final long mark;
-    /** Length of the session in ms. */
     public final long timeout;
 
     public TimerState(boolean enabled, RunMode runMode, SessionType sessionType, TimerConfig config, records.Label label, long since, long mark, long timeout) {
@@ -28,7 +26,7 @@ public final class TimerState {
         return enabled && runMode == RunMode.RUNNING;
     }
 
-    /** Time left in ms at the given elapsedRealtime. */
+    /** Time left in ms. */
     public long durationAt(long elapsedRealtime) {
         return isActive() ? Math.max(0, timeout - (elapsedRealtime - mark)) : timeout;
     }

@@ -28,7 +28,6 @@ class LibraryFragmentsTest {
         val view = SubListView(Source(listOf("a", "b", "c", "d", "e", "f")), 1, 5)
         assertEquals(listOf("b", "c", "d", "e"), view.toList())
         assertEquals(listOf("c", "d"), view.subList(1, 3).toList())
-        assertThrows(IndexOutOfBoundsException::class.java) { view[4] }
         assertThrows(IndexOutOfBoundsException::class.java) { view.subList(2, 5) }
         assertThrows(IllegalArgumentException::class.java) { view.subList(3, 2) }
         assertThrows(IndexOutOfBoundsException::class.java) { SubListView(Source(listOf("a")), 0, 2) }

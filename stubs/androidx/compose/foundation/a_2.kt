@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     fun a(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
 
-    /** clickable(onClickLabel, onClick); mask 7: enabled, label and role keep their defaults. */
     fun d(modifier: Modifier, onClickLabel: String?, onClick: () -> Any?, mask: Int) =
         modifier.clickable(onClickLabel = onClickLabel) { onClick() }
 }

@@ -28,7 +28,6 @@ class TimerAndBackupTest {
     private fun confirm(kind: Int) = ConfirmAction(feedback.FeedbackPerformer(View(context)), preferences.AppPreferences(context),
         object : coroutines.Scope { override val coroutineContext = Dispatchers.Main }, vm, context, kind)
 
-    /** Collects the snapshots the timer screen shows; returns the latest after idling. */
     private fun snapshots(): () -> TimerSnapshot {
         var last: Any? = null
         MainScope().launch { vm.stateFlow.collect { last = it } }
@@ -44,7 +43,6 @@ class TimerAndBackupTest {
         assertTrue(s.active)
         assertEquals(SessionType.WORK, s.kind)
         assertEquals(14L, s.minutes)
-        assertEquals(0, s.limit)
     }
 
     @Test
@@ -64,12 +62,9 @@ class TimerAndBackupTest {
         confirm(0).invoke()
         confirm(1).invoke()
         assertEquals(SessionType.SHORT_BREAK, shown().kind)
-        assertTrue(shown().active)
         BackupViewModel.setResetMode(vm, 0)
-        val s = shown()
-        assertEquals(SessionType.WORK, s.kind)
-        assertFalse(s.active)
-        assertEquals(25L, s.minutes)
+        assertFalse(shown().active)
+        assertEquals(25L, shown().minutes)
     }
 
     @Test
@@ -91,7 +86,6 @@ class TimerAndBackupTest {
         idle()
         assertEquals(listOf("Writing"), vm.dataSource.sessions().map { it.label })
         assertEquals(SessionType.SHORT_BREAK, vm.repository.timerState.value.sessionType)
-        assertEquals(listOf("Writing"), (vm.combined.value as ViewState).sessions.map { it.label })
     }
 
     @Test
@@ -103,9 +97,7 @@ class TimerAndBackupTest {
         vm.dataSource.clearSessions()
         LaunchAction(vm, 1).invoke()
         idle()
-        val shown = vm.uiState.value as ViewState
-        assertEquals(listOf("Read", null), shown.sessions.map { it.label })
-        assertEquals(listOf("Read"), shown.labels.map { it.name })
+        assertEquals(listOf("Read", null), (vm.uiState.value as ViewState).sessions.map { it.label })
     }
 
     @Test

@@ -13,19 +13,13 @@ public final class MappingCollector implements flow.Collector {
 
     @Override
     public Object emit(Object value, Continuation completion) {
-        FlowCollectContinuation step;
-        if (completion instanceof FlowCollectContinuation && (((FlowCollectContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            step = (FlowCollectContinuation) completion;
-            step.label -= Integer.MIN_VALUE;
-        } else {
-            step = new FlowCollectContinuation(this, suspension.Resumable.of(completion));
+        if (completion instanceof FlowCollectContinuation step && (step.label & Integer.MIN_VALUE) != 0) {
+            results.ResultChecks.throwOnFailure(step.result);
+            return core.UnitValue.INSTANCE;
         }
-        results.ResultChecks.throwOnFailure(step.result);
-        if (step.label == 0) {
-            step.label = 1;
-            Object result = collector.emit(((app.settings.ViewState) value).sessions, step);
-            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-        }
-        return core.UnitValue.INSTANCE;
+        FlowCollectContinuation step = new FlowCollectContinuation(this, suspension.Resumable.of(completion));
+        step.label = 1;
+        Object result = collector.emit(((app.settings.ViewState) value).sessions, step);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : core.UnitValue.INSTANCE;
     }
 }
