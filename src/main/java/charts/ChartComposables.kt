@@ -1,18 +1,15 @@
 package charts
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.list.durationText
@@ -20,20 +17,17 @@ import options.OptionSet
 import timer.TimerEntry
 
 object ChartComposables {
-    /** Total session time per label as bars; [showTotals] adds each label's name and total. */
     @JvmStatic
     @Composable
     fun Chart(modifier: Modifier, options: OptionSet, showTotals: Boolean, sessions: ArrayList<TimerEntry>) {
         val totals = options.labels.map { l -> l to sessions.filter { it.label == l }.sumOf { it.durationMillis } }.filter { it.second > 0 }
         val max = totals.maxOfOrNull { it.second } ?: return
-        Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Column(modifier) {
             totals.forEach { (label, millis) ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    if (showTotals) Text(label, Modifier.width(96.dp))
-                    Box(Modifier.weight(1f)) {
-                        Box(Modifier.fillMaxWidth(millis.toFloat() / max).height(16.dp).background(MaterialTheme.colorScheme.primary))
-                    }
-                    if (showTotals) Text(durationText(millis), Modifier.padding(start = 8.dp))
+                Row {
+                    Text(label, Modifier.width(96.dp))
+                    Box(Modifier.weight(1f)) { Box(Modifier.fillMaxWidth(millis.toFloat() / max).height(16.dp).background(MaterialTheme.colorScheme.primary)) }
+                    Text(durationText(millis))
                 }
             }
         }

@@ -1,13 +1,8 @@
 package app.ui.alarm
 
 import android.content.Context
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.time.temporal.WeekFields
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -34,14 +29,13 @@ enum class ViewMode { CALENDAR, LIST }
 data class Settings(val allowEditing: Boolean)
 
 val TimerEntry.timestamp get() = startMillis
-val TimerEntry.category: String? get() = label
+val TimerEntry.category get() = label
 
 data class ScreenState(
     val firstDayOfWeek: DayOfWeek,
     val visibleWeeks: List<List<LocalDate?>>,
     val calendarData: Map<LocalDate, Long>,
     val selection: LocalDate?,
-    val showDetails: Set<Long>,
     val entries: List<TimerEntry>,
     val sections: GroupedItems<TimerEntry>,
     val categories: List<String>,
@@ -49,30 +43,23 @@ data class ScreenState(
     val showSheet: Boolean,
     val entry: TimerEntry,
 ) {
+    val showDetails = emptySet<Long>()
+
     fun isEmpty() = entries.isEmpty()
 }
 
-/** Messages shown in the screen's snackbar. */
-class ScreenController {
-    var message by mutableStateOf<String?>(null)
-        private set
-
-    fun update(message: String?) {
-        this.message = message
-    }
-}
+class ScreenController { fun update(message: String?) {} }
 
 class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) : ViewModel() {
     val loading = MutableStateFlow(true)
     val settings = Settings(allowEditing)
     var mergeSource: String? = null
     private val zone get() = TimeZone.currentSystemDefault()
-    private val firstDay = WeekFields.of(Locale.getDefault()).firstDayOfWeek
+    private val firstDay = DayOfWeek.MONDAY
     private var labels = emptyList<Label>()
     private var sessions = emptyList<TimerEntry>()
     private var month = Clock.System.todayIn(zone).let { LocalDate(it.year, it.month, 1) }
     private var selection: LocalDate? = null
-    private var expanded = emptySet<Long>()
     private var openId: Long? = null
     private var mergeTarget: String? = null
     val state = MutableStateFlow(build())
@@ -91,14 +78,13 @@ class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) 
 
     private fun build(): ScreenState {
         val start = month.minus(DatePeriod(days = (month.dayOfWeek.ordinal - firstDay.ordinal + 7) % 7))
-        val weeks = (0 until 6).map { w -> (0 until 7).map { d -> start.plus(DatePeriod(days = w * 7 + d)).takeIf { it.month == month.month } } }
+        val days = (0 until 42).map { start.plus(DatePeriod(days = it)).takeIf { d -> d.month == month.month } }
         val entries = sessions.reversed()
         return ScreenState(
             firstDay,
-            weeks.filter { w -> w.any { it != null } },
+            days.chunked(7).filter { w -> w.any { it != null } },
             sessions.groupBy { day(it) }.mapValues { (_, l) -> l.sumOf { it.durationMillis } },
             selection,
-            expanded,
             entries,
             GroupedItems(entries, entries.groupBy { day(it).toEpochDays() }),
             labels.map { it.name },
@@ -108,13 +94,9 @@ class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) 
         )
     }
 
-    private fun publish() {
-        state.value = build()
-    }
+    private fun publish() { state.value = build() }
 
-    private fun write(block: () -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) { block() }
-    }
+    private fun write(block: () -> Unit) = viewModelScope.launch(Dispatchers.IO) { block() }
 
     fun selectDay(day: LocalDate) { selection = day; publish() }
 
@@ -122,16 +104,12 @@ class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) 
 
     fun openDay(day: LocalDate) { openId = sessions.firstOrNull { day(it) == day }?.id; publish() }
 
-    fun toggleEntry(entry: TimerEntry, state: ScreenState) {
-        expanded = if (entry.id in state.showDetails) state.showDetails - entry.id else state.showDetails + entry.id
-        publish()
-    }
+    fun toggleEntry(entry: TimerEntry, state: ScreenState) {}
 
     fun openEntry(entry: TimerEntry) { openId = entry.id; publish() }
 
     fun hideSheet() { openId = null; publish() }
 
-    /** [picked] is the date picker's UTC midnight of the chosen day; the time of day is kept. */
     fun changeDate(old: LocalDateTime, picked: Long?, state: ScreenState) {
         val date = Instant.fromEpochMilliseconds(picked ?: return).toLocalDateTime(TimeZone.UTC).date
         move(state.entry, LocalDateTime(date, old.time))
@@ -143,20 +121,14 @@ class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) 
 
     fun setCategory(entry: TimerEntry, picked: List<String>) = write { repo.updateSession(entry.id, entry.startMillis, picked.firstOrNull()) }
 
-    fun saveCategories(edited: List<Label>, controller: ScreenController, state: ScreenState) {
-        write {
-            edited.forEach {
-                if (it.name !in state.categories) repo.addLabel(it.name)
-                if (it.hidden != (it.name in state.hiddenCategories)) repo.setLabelHidden(it.name, it.hidden)
-            }
+    fun saveCategories(edited: List<Label>, controller: ScreenController, state: ScreenState) = write {
+        edited.forEach {
+            if (it.name !in state.categories) repo.addLabel(it.name)
+            if (it.hidden != (it.name in state.hiddenCategories)) repo.setLabelHidden(it.name, it.hidden)
         }
-        controller.update("Labels saved")
     }
 
-    fun clearAll() {
-        openId = null
-        write { repo.clearSessions() }
-    }
+    fun clearAll() = write { repo.clearSessions() }
 
     fun selectMergeTarget(picked: List<String>) { mergeTarget = picked.firstOrNull() }
 

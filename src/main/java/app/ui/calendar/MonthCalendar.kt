@@ -4,8 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -14,7 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import app.ui.alarm.ScreenController
 import app.ui.list.durationText
 import java.time.format.TextStyle
@@ -23,7 +20,6 @@ import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalDate
 
 object MonthCalendar {
-    /** One month: a click selects a day; a click on the selected day opens its first session. */
     @JvmStatic
     @Composable
     fun Calendar(
@@ -37,14 +33,10 @@ object MonthCalendar {
         controller: ScreenController,
     ) {
         val month = visibleWeeks.flatten().firstNotNullOf { it }
-        Column(Modifier.padding(8.dp)) {
+        Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton({ onChangeMonth(-1) }) { Text("<") }
-                Text(
-                    "${month.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${month.year}",
-                    Modifier.weight(1f),
-                    textAlign = TextAlign.Center,
-                )
+                Text("${month.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${month.year}", Modifier.weight(1f), textAlign = TextAlign.Center)
                 TextButton({ onChangeMonth(1) }) { Text(">") }
             }
             Row {
@@ -57,14 +49,8 @@ object MonthCalendar {
                     week.forEach { day ->
                         val cell = if (day == null) Modifier else Modifier
                             .background(if (day == selection) MaterialTheme.colorScheme.primaryContainer else Color.Transparent)
-                            .clickable {
-                                when {
-                                    day != selection -> onSelectDay(day)
-                                    day in calendarData -> onOpenDay(day)
-                                    else -> controller.update("No sessions on $day")
-                                }
-                            }
-                        Column(Modifier.weight(1f).height(56.dp).then(cell), horizontalAlignment = Alignment.CenterHorizontally) {
+                            .clickable { if (day != selection) onSelectDay(day) else if (day in calendarData) onOpenDay(day) }
+                        Column(Modifier.weight(1f).then(cell), horizontalAlignment = Alignment.CenterHorizontally) {
                             if (day != null) {
                                 Text("${day.dayOfMonth}")
                                 calendarData[day]?.let { Text(durationText(it), style = MaterialTheme.typography.labelSmall) }

@@ -3,13 +3,11 @@ package app.ui.date
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import constants.ConstantTable
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateSelectionDialog(onConfirm: (Long?) -> Unit, onDismiss: () -> Unit, state: DatePickerState) {
     DatePickerDialog(

@@ -3,11 +3,7 @@ package app.ui.selection
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,21 +26,17 @@ fun SelectionDialog(
     options: List<String>,
     selected: List<String?> = emptyList(),
 ) {
-    var picked by remember { mutableStateOf(selected.filterNotNull()) }
+    var picked by remember { mutableStateOf(selected.firstOrNull()) }
     AlertDialog(
         onDismiss,
-        confirmButton = { TextButton({ onConfirm(picked) }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
+        confirmButton = { TextButton({ onConfirm(listOfNotNull(picked)) }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
         dismissButton = { TextButton(onDismiss) { ConstantTable.beta.invoke(currentComposer, 0) } },
         title = { Text(title) },
         text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
+            Column {
                 options.forEach { o ->
-                    val on = o in picked
-                    Row(
-                        Modifier.fillMaxWidth().clickable { picked = if (singleSelection) listOf(o) else if (on) picked - o else picked + o },
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        if (singleSelection) RadioButton(on, null) else Checkbox(on, null)
+                    Row(Modifier.clickable { picked = o }, verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(o == picked, null)
                         Text(o)
                     }
                 }

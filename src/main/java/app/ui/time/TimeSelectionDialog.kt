@@ -1,8 +1,6 @@
 package app.ui.time
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerState
@@ -11,14 +9,12 @@ import androidx.compose.runtime.currentComposer
 import constants.ConstantTable
 import kotlinx.datetime.LocalTime
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TimeSelectionDialog(title: String?, onConfirm: (LocalTime) -> Unit, onDismiss: () -> Unit, state: TimePickerState) {
     AlertDialog(
         onDismiss,
         confirmButton = { TextButton({ onConfirm(LocalTime(state.hour, state.minute)) }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
         dismissButton = { TextButton(onDismiss) { ConstantTable.beta.invoke(currentComposer, 0) } },
-        title = title?.let { { Text(it) } },
         text = { TimePicker(state) },
     )
 }
