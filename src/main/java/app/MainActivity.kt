@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.settings.*
 import app.settings.ui.SettingsScreen
 import app.support.AboutScreen
@@ -19,6 +20,7 @@ import components.TimerComponents
 import constants.ConstantTable
 import navigation.Router
 import navigation.rememberRouter
+import runtime.StateHolder
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,18 +46,20 @@ private fun title(dest: Any) = when (dest) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun App(router: Router, timer: BackupViewModel, look: viewmodel.SettingsViewModel, settings: SettingsViewModel, stats: ScreenViewModel) {
-    var menuOpen by remember { mutableStateOf(false) }
-    val close = functions.NoArgFunction { menuOpen = false; core.UnitValue.INSTANCE }
+    val menu = remember { StateHolder(mutableStateOf(false)) }
+    val close = SetFlagAction(0, menu)
     BackHandler(router.stack.size > 1) { router.back() }
     Column {
         TopAppBar(
-            title = { Text(title(router.current)) },
-            navigationIcon = { IconButton({ menuOpen = !menuOpen }) { ConstantTable.gamma.invoke(currentComposer, 0) } },
+            title = { Text(if (router.current == TimerDest.INSTANCE) stringResource(R.string.app_name) else title(router.current)) },
+            navigationIcon = { IconButton({ SetFlagAction(if (menu.value == true) 0 else 1, menu).invoke() }) { ConstantTable.gamma.invoke(currentComposer, 0) } },
             actions = { if (router.stack.size > 1) IconButton({ router.back() }) { ConstantTable.zeta.invoke(currentComposer, 0) } },
         )
         Box(Modifier.weight(1f)) {
-            if (menuOpen) Column {
-                entries.forEachIndexed { kind, label -> TextButton({ NavigateThenAction(router, close, kind).invoke() }) { Text(label) } }
+            if (menu.value == true) Column {
+                entries.forEachIndexed { kind, label ->
+                    TextButton({ InvokeAction(kind, NavigateThenAction(router, close, kind)).invoke() }) { Text(label) }
+                }
                 TextButton({ Router.navigate(router, NotificationSettingsDest.INSTANCE); close.invoke() }) { Text("Notification look") }
             } else when (val dest = router.current) {
                 TimerDest.INSTANCE -> TimerComponents.Home(timer)

@@ -49,7 +49,7 @@ fun StatsScreen(viewModel: ScreenViewModel) {
         topBar = {
             Row {
                 TextButton({ showCategoryManager.value = true }) { Text("Labels") }
-                TextButton({ showClearDialog.value = true }) { Text("Clear") }
+                androidx.compose.material3.IconButton({ showClearDialog.value = true }) { ConstantTable.eta.invoke(currentComposer, 0) }
                 TextButton({ pickMergeSource.value = true }) { Text("Merge") }
             }
         },

@@ -84,7 +84,7 @@ class StatsScreenTest {
     @Test
     fun clearAllAsksFirstThenEmptiesTheScreen() {
         open()
-        click("Clear")
+        screen.click("Delete")
         assertTrue("Delete all sessions?" in screen.texts())
         assertTrue(repo.sessions().size == 3)
         click("OK")
