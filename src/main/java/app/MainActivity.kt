@@ -28,7 +28,7 @@ class MainActivity : ComponentActivity() {
         val timer = TimerFactory.create(this)
         val look = viewmodel.SettingsViewModel.create(this)
         val settings = SettingsViewModel(this)
-        val stats = ScreenViewModel.from(this)
+        val stats = ScreenViewModel.from(this, timer.dataSource)
         setContent { MaterialTheme { App(rememberRouter(), timer, look, settings, stats) } }
     }
 }

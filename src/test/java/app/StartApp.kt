@@ -4,10 +4,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * The README's start command: runs MainActivity with Robolectric as the host, opens the menu
- * entry named by -Dopen, clicks the labels in -Dclick (comma separated) and prints the screen.
+ * entry named by -Dopen, clicks the labels in -Dclick (comma separated; "26m" lets 26 minutes pass)
+ * and prints the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -15,7 +18,11 @@ class StartApp {
     fun start() {
         val screen = Screen()
         System.getProperty("open")?.let { screen.click("Menu"); screen.click(it) }
-        System.getProperty("click")?.split(',')?.filter { it.isNotBlank() }?.forEach { screen.click(it.trim()) }
+        System.getProperty("click")?.split(',')?.filter { it.isNotBlank() }?.map { it.trim() }?.forEach {
+            if (it.matches(Regex("\\d+m"))) ShadowSystemClock.advanceBy(Duration.ofMinutes(it.dropLast(1).toLong())) else screen.click(it)
+            screen.idle()
+        }
+        Thread.sleep(300)
         val texts = screen.texts()
         texts.forEach { println(it) }
         assertTrue(texts.isNotEmpty())

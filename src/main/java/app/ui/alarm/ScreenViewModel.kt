@@ -139,8 +139,8 @@ class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) 
     }
 
     companion object {
-        fun from(context: Context) = ScreenViewModel(
-            LabelRepository(context),
+        fun from(context: Context, repo: LabelRepository = LabelRepository(context)) = ScreenViewModel(
+            repo,
             context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("allow_label_editing", true),
         )
     }
