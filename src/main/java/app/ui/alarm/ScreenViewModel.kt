@@ -1,6 +1,9 @@
 package app.ui.alarm
 
 import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +45,17 @@ data class ScreenState(
     val hiddenCategories: List<String>,
     val showSheet: Boolean,
     val entry: TimerEntry,
+    val showDetails: Set<Long>,
 ) {
-    val showDetails = emptySet<Long>()
-
     fun isEmpty() = entries.isEmpty()
 }
 
-class ScreenController { fun update(message: String?) {} }
+/** The message the screen shows, e.g. after saving labels. */
+class ScreenController {
+    var message by mutableStateOf<String?>(null)
+
+    fun update(message: String?) { this.message = message }
+}
 
 class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) : ViewModel() {
     val loading = MutableStateFlow(true)
@@ -61,6 +68,7 @@ class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) 
     private var month = Clock.System.todayIn(zone).let { LocalDate(it.year, it.month, 1) }
     private var selection: LocalDate? = null
     private var openId: Long? = null
+    private var expanded = emptySet<Long>()
     private var mergeTarget: String? = null
     val state = MutableStateFlow(build())
 
@@ -91,6 +99,7 @@ class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) 
             labels.filter { it.hidden }.map { it.name },
             openId != null,
             sessions.find { it.id == openId } ?: TimerEntry(0, null, 0, 0),
+            expanded,
         )
     }
 
@@ -104,7 +113,10 @@ class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) 
 
     fun openDay(day: LocalDate) { openId = sessions.firstOrNull { day(it) == day }?.id; publish() }
 
-    fun toggleEntry(entry: TimerEntry, state: ScreenState) {}
+    fun toggleEntry(entry: TimerEntry, state: ScreenState) {
+        expanded = if (entry.id in state.showDetails) state.showDetails - entry.id else state.showDetails + entry.id
+        publish()
+    }
 
     fun openEntry(entry: TimerEntry) { openId = entry.id; publish() }
 
@@ -121,11 +133,14 @@ class ScreenViewModel(private val repo: LabelRepository, allowEditing: Boolean) 
 
     fun setCategory(entry: TimerEntry, picked: List<String>) = write { repo.updateSession(entry.id, entry.startMillis, picked.firstOrNull()) }
 
-    fun saveCategories(edited: List<Label>, controller: ScreenController, state: ScreenState) = write {
-        edited.forEach {
-            if (it.name !in state.categories) repo.addLabel(it.name)
-            if (it.hidden != (it.name in state.hiddenCategories)) repo.setLabelHidden(it.name, it.hidden)
+    fun saveCategories(edited: List<Label>, controller: ScreenController, state: ScreenState) {
+        write {
+            edited.forEach {
+                if (it.name !in state.categories) repo.addLabel(it.name)
+                if (it.hidden != (it.name in state.hiddenCategories)) repo.setLabelHidden(it.name, it.hidden)
+            }
         }
+        controller.update("Labels saved")
     }
 
     fun clearAll() = write { repo.clearSessions() }

@@ -45,12 +45,16 @@ fun StatsScreen(viewModel: ScreenViewModel) {
     val showMergePicker = flag()
     val showMergeDialog = flag()
     val pickMergeSource = flag()
+    val controller = remember { ScreenController() }
     Scaffold(
         topBar = {
-            Row {
-                TextButton({ showCategoryManager.value = true }) { Text("Labels") }
-                androidx.compose.material3.IconButton({ showClearDialog.value = true }) { ConstantTable.eta.invoke(currentComposer, 0) }
-                TextButton({ pickMergeSource.value = true }) { Text("Merge") }
+            Column {
+                Row {
+                    TextButton({ showCategoryManager.value = true }) { Text("Labels") }
+                    androidx.compose.material3.IconButton({ showClearDialog.value = true }) { ConstantTable.eta.invoke(currentComposer, 0) }
+                    TextButton({ pickMergeSource.value = true }) { Text("Merge") }
+                }
+                controller.message?.let { Text(it, Modifier.padding(16.dp, 0.dp)) }
             }
         },
         bottomBar = {
@@ -60,7 +64,7 @@ fun StatsScreen(viewModel: ScreenViewModel) {
     ) { padding ->
         ScaffoldContent(
             padding, viewModel.loading.collectAsState().value, viewModel, uiState, showDatePicker, context, showTimePicker,
-            showCategoryPicker, showCategoryManager, remember { ScreenController() }, showClearDialog, showMergePicker, showMergeDialog,
+            showCategoryPicker, showCategoryManager, controller, showClearDialog, showMergePicker, showMergeDialog,
             ListConfig(DateFormat.is24HourFormat(context)), rememberLazyListState(), remember { mutableStateOf(viewModel.settings) },
         )
         if (pickMergeSource.value) {

@@ -49,7 +49,10 @@ object MonthCalendar {
                     week.forEach { day ->
                         val cell = if (day == null) Modifier else Modifier
                             .background(if (day == selection) MaterialTheme.colorScheme.primaryContainer else Color.Transparent)
-                            .clickable { if (day != selection) onSelectDay(day) else if (day in calendarData) onOpenDay(day) }
+                            .clickable {
+                                if (day != selection) onSelectDay(day)
+                                else if (day in calendarData) onOpenDay(day) else controller.update("No sessions on $day")
+                            }
                         Column(Modifier.weight(1f).then(cell), horizontalAlignment = Alignment.CenterHorizontally) {
                             if (day != null) {
                                 Text("${day.dayOfMonth}")

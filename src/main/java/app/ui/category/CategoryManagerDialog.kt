@@ -44,7 +44,10 @@ fun CategoryManagerDialog(
                 }
                 if (allowEditing) {
                     OutlinedTextField(name, { name = it }, label = { Text("New label") })
-                    TextButton({ labels.add(Label(name, false)); name = "" }, enabled = name.isNotBlank() && labels.none { it.name == name }) { Text("Add") }
+                    TextButton({
+                        if (labels.any { it.name == name }) onMessage("$name already exists") else labels.add(Label(name, false))
+                        name = ""
+                    }, enabled = name.isNotBlank()) { Text("Add") }
                 }
             }
         },

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -35,8 +36,10 @@ fun ItemList(
                 ListItem(
                     { Text(e.label ?: "No label") },
                     Modifier.clickable { onOpen(e) },
-                    supportingContent = { Text(config.time(e.startMillis)) },
-                    trailingContent = { Text(durationText(e.durationMillis)) },
+                    supportingContent = {
+                        Text(config.time(e.startMillis) + if (e.id in showDetails) " - " + config.time(e.startMillis + e.durationMillis) else "")
+                    },
+                    trailingContent = { TextButton({ onToggle(e) }) { Text(durationText(e.durationMillis)) } },
                 )
             }
         }

@@ -69,6 +69,17 @@ class StatsScreenTest {
     }
 
     @Test
+    fun rowDetailsToggleAndMessagesShow() {
+        open()
+        click("List")
+        click("30m")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains(" - ") })
+        click("Labels")
+        click("Save")
+        waitFor { "Labels saved" in screen.texts() }
+    }
+
+    @Test
     fun labelAndTimeChangedInSheetShowInList() {
         val vm = open()
         click("List")
