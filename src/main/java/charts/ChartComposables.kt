@@ -27,7 +27,7 @@ object ChartComposables {
                 Row {
                     Text(label, Modifier.width(96.dp))
                     Box(Modifier.weight(1f)) { Box(Modifier.fillMaxWidth(millis.toFloat() / max).height(16.dp).background(MaterialTheme.colorScheme.primary)) }
-                    Text(durationText(millis))
+                    if (showTotals) Text(durationText(millis))
                 }
             }
         }
