@@ -35,9 +35,9 @@ class Screen(val controller: ActivityController<MainActivity> = Robolectric.buil
 
     fun texts(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
-    /** Clicks the nearest clickable node that holds [label], or whose subtree does. */
+    /** Clicks the innermost clickable node that holds [label], or whose subtree does. */
     fun click(label: String) {
-        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && hasText(n, label) }
+        val node = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && hasText(n, label) }
             ?: error("no clickable '$label' in ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()

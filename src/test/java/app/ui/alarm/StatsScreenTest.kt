@@ -2,10 +2,6 @@ package app.ui.alarm
 
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.Screen
 import java.util.concurrent.TimeUnit
 import kotlinx.datetime.Clock
@@ -46,18 +42,11 @@ class StatsScreenTest {
         return vm
     }
 
+    private fun click(label: String) = screen.click(label)
+
     private fun waitFor(done: () -> Boolean) {
         repeat(100) { if (done()) return; ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         error(screen.texts())
-    }
-
-    private fun texts(n: SemanticsNode): List<String> =
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
-
-    private fun click(label: String) {
-        val node = screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        screen.idle()
     }
 
     @Test
@@ -95,7 +84,7 @@ class StatsScreenTest {
     @Test
     fun clearAllAsksFirstThenEmptiesTheScreen() {
         open()
-        screen.click("Delete")
+        click("Delete")
         assertTrue("Delete all sessions?" in screen.texts())
         assertTrue(repo.sessions().size == 3)
         click("OK")
