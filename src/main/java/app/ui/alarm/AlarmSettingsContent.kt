@@ -126,7 +126,8 @@ internal fun AlarmSettingsContent(
             val tomorrowStart = LocalDateTime(now.date.plus(DatePeriod(days = 1)), LocalTime(0, 0))
                 .toInstant(TimeZone.currentSystemDefault())
                 .toEpochMilliseconds()
-            val selectedMillis: Long? = selectedDateTime.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
+            // The picker reads its millis as a UTC date, so the entry's local date-time goes in as UTC.
+            val selectedMillis: Long? = selectedDateTime.toInstant(TimeZone.UTC).toEpochMilliseconds()
             val datePickerState = rememberDatePickerState(
                 initialSelectedDateMillis = selectedMillis,
                 selectableDates = SelectableDatesBefore(tomorrowStart),

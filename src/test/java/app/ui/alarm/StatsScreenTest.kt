@@ -14,6 +14,7 @@ import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.todayIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,6 +103,30 @@ class StatsScreenTest {
         assertTrue("Merge these labels?" in screen.texts())
         click("OK")
         waitFor { repo.sessions().all { it.label == "Study" } }
+    }
+
+    @Test
+    fun datePickerKeepsTheEntrysLocalDateInAZoneAheadOfUtc() {
+        val saved = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+09:00"))
+        try {
+            val local = TimeZone.currentSystemDefault()
+            val start = LocalDateTime(Clock.System.todayIn(local), LocalTime(0, 30)).toInstant(local).toEpochMilliseconds()
+            repo.addLabel("Work")
+            repo.addSession("Work", start, 600_000)
+            val vm = ScreenViewModel.from(screen.activity, repo)
+            screen.activity.setContent { MaterialTheme { StatsScreen(vm) } }
+            waitFor { "Calendar" in screen.texts() }
+            click("List")
+            click("Work")
+            click("Date")
+            val writes = repo.changes.value
+            click("OK")
+            waitFor { repo.changes.value > writes }
+            assertEquals(start, repo.sessions().single().startMillis)
+        } finally {
+            java.util.TimeZone.setDefault(saved)
+        }
     }
 
     @Test
