@@ -1,9 +1,11 @@
+@file:OptIn(InternalComposeApi::class)
+
 package resources
 
-import V.k
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
 
 object TextLookup {
-    fun string(composer: Composer, id: Int): String = composer.k(LocalContext).getString(id)
+    fun string(composer: Composer, id: Int): String = composer.consume(LocalContext).getString(id)
 }

@@ -1,16 +1,18 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.support
 
 import A2.z_2
 
-import R0.N
 
 import S.l6_2
 import S.m6
 import S.z5_2
 
-import V.*
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Updater
 
 import java.util.ArrayList
 
@@ -38,69 +40,66 @@ class SupportScreenContent(
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Skip when the padding is unchanged and the composer allows skipping
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as V.o_2).g(paddingValues)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && (composer as V.o_2).x()) {
-            (composer as V.o_2).N()
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val companion = h0.o_2.a
             // Box filling the screen inside the scaffold padding
             val boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), paddingValues)
             val boxPolicy = y.o_2.d(h0.c_2.f, false)
-            val composerImpl = composer as V.o_2
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.m()
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = h0.a_2.c(composer, boxModifier)
             val nodeFactory = G0.j_2.b
-            composerImpl.X()
-            // When O is set, a fresh node comes from nodeFactory. Otherwise h0() is called
+            composer.startReusableNode()
+            // When inserting, a fresh node comes from nodeFactory. Otherwise useNode() is called
             // instead.
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composer.useNode()
             }
             val setPolicy = G0.j_2.f
-            V.b_2.y(composer, boxPolicy, setPolicy)
+            Updater<Any>(composer).set(boxPolicy, setPolicy)
             val setLocals = G0.j_2.e
-            V.b_2.y(composer, boxLocals, setLocals)
+            Updater<Any>(composer).set(boxLocals, setLocals)
             val setKeyHash = G0.j_2.g
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged nodes skip the write.
-            if (composerImpl.O || composerImpl.H() != boxKeyHash) {
-                q.a_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                q.a_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = G0.j_2.d
             // The modifier goes last, after the policy, locals and key hash. The column node below
             // uses the same order.
-            V.b_2.y(composer, boxMaterialized, setModifier)
+            Updater<Any>(composer).set(boxMaterialized, setModifier)
             // Scrollable column
             val columnModifier = z_2.M(companion, scrollState, true)
             val columnPolicy = r_2.a(y.k_2.c, h0.c_2.r, composer, 0)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = h0.a_2.c(composer, columnModifier)
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composer.useNode()
             }
-            V.b_2.y(composer, columnPolicy, setPolicy)
-            V.b_2.y(composer, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
-                q.a_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            Updater<Any>(composer).set(columnPolicy, setPolicy)
+            Updater<Any>(composer).set(columnLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                q.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            V.b_2.y(composer, columnMaterialized, setModifier)
+            Updater<Any>(composer).set(columnMaterialized, setModifier)
             val formatArgs = arrayOf<Any?>(f4.a_2.P(composer, 2131755241))
             val textModifier = androidx.compose.foundation.layout.b_2.j(companion, 12f)
             // The intro is the formatted template, a blank line, then two more strings, each on
             // its own line.
             val introText = f4.a_2.O(2131755351, formatArgs, composer) + "\n\n" + f4.a_2.P(composer, 2131755352) + "\n" +
                     f4.a_2.P(composer, 2131755353)
-            // Starts from the theme style read through m6.a and overrides only the V0.p_2(1)
-            // argument.
-            val textStyle = N.a((composerImpl.k(m6.a) as l6_2).k, 0L, 0L, null, V0.p_2(1), null, 0L, null, 0L, null, null,
-                    16777207)
+            // Starts from the theme style read through m6.a and overrides only the font style.
+            val textStyle = (composer.consume(m6.a) as l6_2).bodyMedium.copy(fontStyle = V0.p_2(1))
             z5_2.b(introText, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532)
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, 16f))
             // Each call renders one section from a title, its lines, an icon and the shared color.
@@ -172,8 +171,8 @@ class SupportScreenContent(
             y0.c_2.l(heartTitle, heartLines, heartIcon, color, composer, 0)
             // Two closes end the column and then the box, in reverse of the order they were
             // opened.
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composer.endNode()
+            composer.endNode()
         }
         return Z4.z_2.a
     }

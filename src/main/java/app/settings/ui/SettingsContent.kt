@@ -1,15 +1,17 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.settings.ui
 
 import S.C0_2
 import S.E0_2
 import S.e6_2
 import S.h6_2
-import V.*
-import V.Y_2
-import V.o_2
 import android.content.Context
 import android.text.format.DateFormat
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import app.R
 import app.common.ChangeListener
@@ -39,17 +41,17 @@ class SettingsContent(
     val context: Context,
     val showExtraSection: Boolean,
     val onSettingChange: ChangeListener,
-    val uiState: Y_2<SettingsUiState>,
+    val uiState: MutableState<SettingsUiState>,
 ) : Function3<y.Y_2, Composer, Int, Unit> {
 
     override fun invoke(paddingValues: y.Y_2, composer: Composer, changed: Int) {
         // Adds 4 when paddingValues reports a change and 2 otherwise, but only if bits 1 and 2 of
         // changed are both clear. Example: changed 16 with no padding change gives 18; changed 16
         // with a padding change gives 20.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as o_2).g(paddingValues)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed
         // Skip when nothing relevant changed and the composer allows skipping
-        if ((dirty and 0x13) == 18 && (composer as o_2).x()) {
-            composer.N()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val modifier: Modifier = A2.z_2.M(
@@ -60,70 +62,69 @@ class SettingsContent(
             scrollState,
             true
         )
-        val composerImpl = composer as o_2
-        val thColor = (composerImpl.k(E0_2.a) as C0_2).n
+        val thColor = (composer.consume(E0_2.a) as C0_2).background.value.toLong()
         val background = androidx.compose.foundation.a_2.a(modifier, thColor, o0.G_2.a)
         val measurePolicy = y.r_2.a(y.k_2.c, h0.c_2.r, composer, 0)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.m()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = h0.a_2.c(composer, background)
         val constructor = G0.j_2.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composerImpl.h0()
+            composer.useNode()
         }
-        V.b_2.y(composer, measurePolicy, G0.j_2.f)
-        V.b_2.y(composer, localMap, G0.j_2.e)
+        Updater<Any>(composer).set(measurePolicy, G0.j_2.f)
+        Updater<Any>(composer).set(localMap, G0.j_2.e)
         val setCompositeKeyHash = G0.j_2.g
-        if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
-            q.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            q.a_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        V.b_2.y(composer, materialized, G0.j_2.d)
+        Updater<Any>(composer).set(materialized, G0.j_2.d)
 
         val res = f4.a_2.P(composer, R.string.settings_section_account)
         val text = TextResources.asString(primaryText, composer)
-        composerImpl.T(392378455)
-        val viewModelChanged = composerImpl.i(viewModel)
-        var slot = composerImpl.H()
-        val empty = V.k_2.a
+        composer.startReplaceGroup(392378455)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var slot = composer.rememberedValue()
+        val empty = Composer.Empty
         // Each handler is rebuilt only when viewModel changed or the stored value is the empty
         // marker. Otherwise the earlier instance is reused, so rows keep the same callback object
         // across runs.
         if (viewModelChanged || slot === empty) {
             slot = SettingsAction(viewModel, 0)
-            composerImpl.e0(slot)
+            composer.updateRememberedValue(slot)
         }
         val onPrimaryClick = slot as n5.a_2
-        composerImpl.p(false)
+        composer.endReplaceGroup()
         SettingsItems.TextItem(null, res, text, null, null, onPrimaryClick, false, composer, 0, 89)
 
         val res1 = f4.a_2.P(composer, R.string.auth_verify_email)
         val text1 = TextResources.asString(secondaryText, composer)
-        composerImpl.T(392386904)
-        val viewModelChanged1 = composerImpl.i(viewModel)
-        var slot1 = composerImpl.H()
+        composer.startReplaceGroup(392386904)
+        val viewModelChanged1 = composer.changedInstance(viewModel)
+        var slot1 = composer.rememberedValue()
         if (viewModelChanged1 || slot1 === empty) {
             slot1 = SettingsAction(viewModel, 4)
-            composerImpl.e0(slot1)
+            composer.updateRememberedValue(slot1)
         }
         val onSecondaryClick = slot1 as n5.a_2
-        composerImpl.p(false)
+        composer.endReplaceGroup()
         SettingsItems.TextItem(null, res1, text1, null, null, onSecondaryClick, false, composer, 0, 89)
 
         val res2 = f4.a_2.P(composer, R.string.settings_push_channel_title)
         val text2 = f4.a_2.P(composer, R.string.settings_push_type)
         val pushEnabled = settings.pushEnabled
-        composerImpl.T(392397964)
-        val viewModelChanged2 = composerImpl.i(viewModel)
-        var slot2 = composerImpl.H()
+        composer.startReplaceGroup(392397964)
+        val viewModelChanged2 = composer.changedInstance(viewModel)
+        var slot2 = composer.rememberedValue()
         if (viewModelChanged2 || slot2 === empty) {
             slot2 = SettingsValueAction(viewModel, 6)
-            composerImpl.e0(slot2)
+            composer.updateRememberedValue(slot2)
         }
         val onPushChange = slot2 as n5.c_2
-        composerImpl.p(false)
+        composer.endReplaceGroup()
         SettingsItems.SwitchItem(null, res2, text2, pushEnabled, false, onPushChange, composer, 0, 17)
 
         // Holds the text field's current value, shared by its change and done handlers
@@ -143,38 +144,38 @@ class SettingsContent(
 
         // This call and the matching one after the block run whether or not showExtraSection is
         // true; only the silent-time row depends on the flag.
-        composerImpl.T(392417605)
+        composer.startReplaceGroup(392417605)
         if (showExtraSection) {
             val res7 = f4.a_2.P(composer, R.string.settings_silent_time)
             val text7 = f4.a_2.P(composer, R.string.settings_silent_time_on)
-            composerImpl.T(392427883)
-            val viewModelChanged3 = composerImpl.i(viewModel)
-            var slot3 = composerImpl.H()
+            composer.startReplaceGroup(392427883)
+            val viewModelChanged3 = composer.changedInstance(viewModel)
+            var slot3 = composer.rememberedValue()
             if (viewModelChanged3 || slot3 === empty) {
                 slot3 = SettingsValueAction(viewModel, 0)
-                composerImpl.e0(slot3)
+                composer.updateRememberedValue(slot3)
             }
             val onSilentChange = slot3 as n5.c_2
-            composerImpl.p(false)
+            composer.endReplaceGroup()
             SettingsItems.CheckboxItem(null, res7, text7, settings.silentTimeEnabled, true, onSilentChange, composer, 0, 1)
         }
-        composerImpl.p(false)
+        composer.endReplaceGroup()
 
         val res8 = f4.a_2.P(composer, R.string.settings_sound_channel)
         val text8 = f4.a_2.P(composer, R.string.settings_sound_type)
-        composerImpl.T(392441037)
-        val viewModelChanged4 = composerImpl.i(viewModel)
-        var slot4 = composerImpl.H()
+        composer.startReplaceGroup(392441037)
+        val viewModelChanged4 = composer.changedInstance(viewModel)
+        var slot4 = composer.rememberedValue()
         if (viewModelChanged4 || slot4 === empty) {
             slot4 = SettingsValueAction(viewModel, 1)
-            composerImpl.e0(slot4)
+            composer.updateRememberedValue(slot4)
         }
         val onSoundChange = slot4 as n5.c_2
-        composerImpl.p(false)
+        composer.endReplaceGroup()
         SettingsItems.CheckboxItem(null, res8, text8, settings.soundEnabled, true, onSoundChange, composer, 0, 1)
-        composerImpl.p(true)
+        composer.endNode()
 
-        composerImpl.T(-406551567)
+        composer.startReplaceGroup(-406551567)
         // Each dialog check reads uiState.value separately. The checks do not exclude each other,
         // so if both flags are set, both dialogs are drawn.
         val showPrimaryDialog = uiState.value.showPrimaryDialog
@@ -184,72 +185,72 @@ class SettingsContent(
             val title = f4.a_2.P(composer, R.string.settings_section_account)
             // With no supporting text, the dialog shows the same primary text as the account row.
             val dialogText = supporting ?: primaryText
-            composerImpl.T(-406543728)
-            val changedA = composerImpl.i(viewModel)
-            var slotA = composerImpl.H()
+            composer.startReplaceGroup(-406543728)
+            val changedA = composer.changedInstance(viewModel)
+            var slotA = composer.rememberedValue()
             if (changedA || slotA === empty) {
                 slotA = SettingsValueAction(viewModel, 2)
-                composerImpl.e0(slotA)
+                composer.updateRememberedValue(slotA)
             }
             val onConfirm = slotA as n5.c_2
-            composerImpl.p(false)
-            composerImpl.T(-406539581)
-            val changedB = composerImpl.i(viewModel)
-            var slotB = composerImpl.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-406539581)
+            val changedB = composer.changedInstance(viewModel)
+            var slotB = composer.rememberedValue()
             if (changedB || slotB === empty) {
                 slotB = SettingsValueAction(viewModel, 3)
-                composerImpl.e0(slotB)
+                composer.updateRememberedValue(slotB)
             }
             val onValueChange = slotB as n5.c_2
-            composerImpl.p(false)
-            composerImpl.T(-406536743)
-            val changedC = composerImpl.i(viewModel)
-            var slotC = composerImpl.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-406536743)
+            val changedC = composer.changedInstance(viewModel)
+            var slotC = composer.rememberedValue()
             if (changedC || slotC === empty) {
                 slotC = SettingsAction(viewModel, 1)
-                composerImpl.e0(slotC)
+                composer.updateRememberedValue(slotC)
             }
             val onDismiss = slotC as n5.a_2
-            composerImpl.p(false)
+            composer.endReplaceGroup()
             InputDialogs.TextInputDialog(null, title, dialogText, onConfirm, onValueChange, onDismiss, composer, 0)
         }
-        composerImpl.p(false)
+        composer.endReplaceGroup()
 
-        composerImpl.T(-406533579)
+        composer.startReplaceGroup(-406533579)
         if (uiState.value.showSecondaryDialog) {
             val title = f4.a_2.P(composer, R.string.auth_verify_email)
             // Same fallback as the first dialog, but to the secondary text shown in the email row.
             val dialogText = supporting ?: secondaryText
-            composerImpl.T(-406525680)
-            val changedA = composerImpl.i(viewModel)
-            var slotA = composerImpl.H()
+            composer.startReplaceGroup(-406525680)
+            val changedA = composer.changedInstance(viewModel)
+            var slotA = composer.rememberedValue()
             if (changedA || slotA === empty) {
                 slotA = SettingsValueAction(viewModel, 4)
-                composerImpl.e0(slotA)
+                composer.updateRememberedValue(slotA)
             }
             val onConfirm = slotA as n5.c_2
-            composerImpl.p(false)
-            composerImpl.T(-406521532)
-            val changedB = composerImpl.i(viewModel)
-            var slotB = composerImpl.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-406521532)
+            val changedB = composer.changedInstance(viewModel)
+            var slotB = composer.rememberedValue()
             if (changedB || slotB === empty) {
                 slotB = SettingsValueAction(viewModel, 5)
-                composerImpl.e0(slotB)
+                composer.updateRememberedValue(slotB)
             }
             val onValueChange = slotB as n5.c_2
-            composerImpl.p(false)
-            composerImpl.T(-406518662)
-            val changedC = composerImpl.i(viewModel)
-            var slotC = composerImpl.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-406518662)
+            val changedC = composer.changedInstance(viewModel)
+            var slotC = composer.rememberedValue()
             if (changedC || slotC === empty) {
                 slotC = SettingsAction(viewModel, 2)
-                composerImpl.e0(slotC)
+                composer.updateRememberedValue(slotC)
             }
             val onDismiss = slotC as n5.a_2
-            composerImpl.p(false)
+            composer.endReplaceGroup()
             InputDialogs.TextInputDialog(null, title, dialogText, onConfirm, onValueChange, onDismiss, composer, 0)
         }
-        composerImpl.p(false)
+        composer.endReplaceGroup()
 
         if (uiState.value.showTimePicker) {
             val start = settings.quietHours.startSeconds
@@ -257,26 +258,26 @@ class SettingsContent(
             // The picker opens at the hour and minute of the quiet-hours start. Whether it uses a
             // 12- or 24-hour clock follows the device setting.
             val timePickerState: h6_2 = e6_2.y(time.hour, time.minute, composer, DateFormat.is24HourFormat(context))
-            composerImpl.T(-406499487)
+            composer.startReplaceGroup(-406499487)
             // Uses `or`, not `||`, so both checks always run. The confirm handler holds
             // timePickerState, so a change to either value must rebuild it.
-            val stateChanged = composerImpl.i(viewModel) or composerImpl.i(timePickerState)
-            var slotConfirm = composerImpl.H()
+            val stateChanged = composer.changedInstance(viewModel) or composer.changedInstance(timePickerState)
+            var slotConfirm = composer.rememberedValue()
             if (stateChanged || slotConfirm === empty) {
                 slotConfirm = TimeSelectedAction(viewModel, timePickerState, 0)
-                composerImpl.e0(slotConfirm)
+                composer.updateRememberedValue(slotConfirm)
             }
             val onConfirm = slotConfirm as n5.c_2
-            composerImpl.p(false)
-            composerImpl.T(-406501778)
-            val changedDismiss = composerImpl.i(viewModel)
-            var slotDismiss = composerImpl.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-406501778)
+            val changedDismiss = composer.changedInstance(viewModel)
+            var slotDismiss = composer.rememberedValue()
             if (changedDismiss || slotDismiss === empty) {
                 slotDismiss = SettingsAction(viewModel, 3)
-                composerImpl.e0(slotDismiss)
+                composer.updateRememberedValue(slotDismiss)
             }
             val onDismiss = slotDismiss as n5.a_2
-            composerImpl.p(false)
+            composer.endReplaceGroup()
             TimePickerDialogs.TimePickerDialog(null, onConfirm, onDismiss, timePickerState, composer, 0)
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.screen
 
 import R0.N
@@ -7,11 +9,12 @@ import S.l6_2
 import S.m6
 import S.s2_2
 import S.z5_2
-import V.*
-import V.T0_2
-import V.j0_2
 import Z4.z_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import icons.AppIcons
 import resources.TextLookup
@@ -31,12 +34,11 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 val rowScope = o1 as f0_2
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
-                // With changed bits 0x11 equal to 16 and impl.x() true, the branch returns after
-                // impl.N() without drawing text.
+                // With changed bits 0x11 equal to 16 and composer.skipping true, the branch returns after
+                // skipToGroupEnd() without drawing text.
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as V.o_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -53,13 +55,12 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val text = TextLookup.string(composer, 2131755137)
-                val typographyLocal: T0_2 = m6.a
-                val impl = composer as V.o_2
-                val style: N = (impl.k(typographyLocal) as l6_2).l
+                val typographyLocal: CompositionLocal<Any?> = m6.a
+                val style: N = (composer.consume(typographyLocal) as l6_2).bodySmall
                 // This is the only branch that passes an explicit color and style; the others
                 // leave them at 0L and null.
                 z5_2.b(
-                    text, null, (impl.k(E0_2.a) as C0_2).w, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                    text, null, (composer.consume(E0_2.a) as C0_2).error.value.toLong(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     65530
                 )
                 return unit
@@ -69,9 +70,8 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as V.o_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -80,33 +80,32 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 val verticalAlignment: h0.i = h0.c_2.p
                 val companion = h0.o_2.a
                 val rowPolicy: e0_2 = d0_2.a(arrangement, verticalAlignment, composer, 54)
-                val impl = composer as V.o_2
-                val compoundKeyHash = impl.P
-                val localMap: j0_2 = impl.m()
+                val compoundKeyHash = composer.compoundKeyHash
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val modifier: Modifier = h0.a_2.c(composer, companion)
                 val constructor: G0.i = G0.j_2.b
-                // The early return above happens before impl.X(), so every path that opens here
-                // reaches impl.p(true) below.
-                impl.X()
-                if (impl.O) {
-                    impl.l(constructor)
+                // The early return above happens before startReusableNode(), so every path that opens here
+                // reaches endNode() below.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    impl.h0()
+                    composer.useNode()
                 }
-                V.b_2.y(composer, rowPolicy, G0.j_2.f)
-                V.b_2.y(composer, localMap, G0.j_2.e)
+                Updater<Any>(composer).set(rowPolicy, G0.j_2.f)
+                Updater<Any>(composer).set(localMap, G0.j_2.e)
                 val setCompoundHash: G0.h_2 = G0.j_2.g
-                if (impl.O || impl.H() != compoundKeyHash) {
-                    q.a_2.n(compoundKeyHash, impl, compoundKeyHash, setCompoundHash)
+                if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                    q.a_2.n(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
                 }
-                V.b_2.y(composer, modifier, G0.j_2.d)
+                Updater<Any>(composer).set(modifier, G0.j_2.d)
                 // The icon comes first, then the label, both inside the row opened above.
                 s2_2.a(AppIcons.tonalButtonIcon(), null, null, 0L, composer, 48, 12)
                 z5_2.b(
                     TextLookup.string(composer, 2131755349), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070
                 )
-                impl.p(true)
+                composer.endNode()
                 return unit
             }
             else -> {
@@ -114,9 +113,8 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as V.o_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }

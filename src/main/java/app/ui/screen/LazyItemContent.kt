@@ -1,6 +1,5 @@
 package app.ui.screen
 
-import V.*
 import Z4.z_2
 import androidx.compose.runtime.Composer
 import controls.SettingsControls
@@ -20,44 +19,43 @@ class LazyItemContent(
         val changed = (o3 as Number).toInt()
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as V.o_2).g(itemScope)) 4 else 2) or changed
+            dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
         } else {
             dirty = changed
         }
-        // Bits 0x30 describe index, and when they are empty, 32 or 16 comes from impl.e(index).
-        // For example, changed 0 with g and e false gives a dirty of 18, and 18 and 0x93 is 18,
+        // Bits 0x30 describe index, and when they are empty, 32 or 16 comes from composer.changed(index).
+        // For example, changed 0 with both changed calls false gives a dirty of 18, and 18 and 0x93 is 18,
         // not 146, so shouldRun is true.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as V.o_2).e(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         val shouldRun = (dirty and 0x93) != 146
         val force = dirty and 1
-        val impl = composer as V.o_2
-        if (impl.K(force, shouldRun)) {
+        if (shouldRun || !composer.skipping) {
             // index must lie within colors and the element must be an o0.r_2, or List.get or the
             // cast throws.
-            val color = (colors[index] as o0.r_2).a
-            impl.T(-285726246)
+            val color = (colors[index] as o0.r_2).value.toLong()
+            composer.startReplaceGroup(-285726246)
             val isSelected = index == this.selectedIndex
-            impl.T(822071462)
+            composer.startReplaceGroup(822071462)
             val enabledLocal = this.enabled
-            val enabledChanged = impl.h(enabledLocal)
+            val enabledChanged = composer.changed(enabledLocal)
             val callback = this.onSelect
             // This is true when the 0x30 bits of dirty equal 32, or when the masked xor exceeds 32
-            // and impl.e(index) is true.
-            val indexChanged = if ((((dirty and 0x70) xor 0x30) <= 32 || !impl.e(index)) && (dirty and 0x30) != 32) false else true
-            val invalid = enabledChanged or impl.g(callback) or indexChanged
-            var cached = impl.H()
-            if (invalid || cached === V.k_2.a) {
+            // and composer.changed(index) is true.
+            val indexChanged = if ((((dirty and 0x70) xor 0x30) <= 32 || !composer.changed(index)) && (dirty and 0x30) != 32) false else true
+            val invalid = enabledChanged or composer.changed(callback) or indexChanged
+            var cached = composer.rememberedValue()
+            if (invalid || cached === Composer.Empty) {
                 cached = SwatchClickAction(index, callback, enabledLocal)
-                impl.e0(cached)
+                composer.updateRememberedValue(cached)
             }
             val onClick = cached as n5.a_2
-            impl.p(false)
-            SettingsControls.colorSwatch(0, color, impl, onClick, isSelected)
-            impl.p(false)
+            composer.endReplaceGroup()
+            SettingsControls.colorSwatch(0, color, composer, onClick, isSelected)
+            composer.endReplaceGroup()
         } else {
-            impl.N()
+            composer.skipToGroupEnd()
         }
         return z_2.a
     }
