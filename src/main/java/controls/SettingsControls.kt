@@ -27,20 +27,20 @@ import app.ui.screen.LazyItemContent
 fun Composer.draw(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
 
 object SettingsControls {
-    private val colors = listOf(0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA).map { o0.G_2.d(it) }
+    private val colors = listOf(0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA).map { Color(it) }
 
-    fun headerRow(systemDefault: Boolean, enabled: Boolean, label: String, onChange: n5.c_2, hasChanges: Boolean, composer: Composer, changed: Int) =
+    fun headerRow(systemDefault: Boolean, enabled: Boolean, label: String, onChange: (Any?) -> Any?, hasChanges: Boolean, composer: Composer, changed: Int) =
         composer.draw {
             ListItem({ Text(label) }, Modifier.toggleable(systemDefault, enabled) { onChange(it) }, trailingContent = { Switch(systemDefault, null) })
         }
 
-    fun colorRow(isCustom: Boolean, colorIndex: Int, onPickerClick: n5.a_2, onSelect: n5.c_2, composer: Composer, changed: Int) =
+    fun colorRow(isCustom: Boolean, colorIndex: Int, onPickerClick: () -> Any?, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) =
         composer.draw {
             val swatch = LazyItemContent(colors, colorIndex, isCustom, onSelect)
             LazyRow(Modifier.padding(horizontal = 12.dp)) { items(colors.size) { swatch.f(this, it, currentComposer, 0) } }
         }
 
-    fun colorSwatch(changed: Int, color: Long, composer: Composer, onClick: n5.a_2, isSelected: Boolean) = composer.draw {
+    fun colorSwatch(changed: Int, color: Long, composer: Composer, onClick: () -> Any?, isSelected: Boolean) = composer.draw {
         Box(
             Modifier.padding(4.dp).size(40.dp).background(Color(color.toULong()), CircleShape).selectable(isSelected) { onClick() }
                 .semantics { contentDescription = "Colour" },

@@ -33,7 +33,7 @@ class IndexedAction(kind: Int, val state: MutableState<*>) : () -> Any? {
 }
 
 object InfoDialogs {
-    fun infoDialog(title: String, message: String, onDismiss: n5.a_2, composer: Composer, changed: Int) = composer.draw {
+    fun infoDialog(title: String, message: String, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.draw {
         AlertDialog(
             { onDismiss() }, { TextButton({ onDismiss() }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
             title = { Text(title) }, text = { Text(message) },

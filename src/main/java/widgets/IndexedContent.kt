@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import controls.draw
 
 /** The toggle row's info button. */
-class IndexedContent(kind: Int, val onClick: n5.a_2) : (Any?, Any?) -> Any? {
+class IndexedContent(kind: Int, val onClick: () -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as Composer).draw { IconButton({ onClick() }) { Icon(Icons.Outlined.Info, "Info") } }
         return Unit

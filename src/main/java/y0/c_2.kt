@@ -12,10 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import o0.G_2
-import o0.M_2
 import u0.e_2
 
 /** The about screen's section (icon and title in the screen's colour, then the lines) and the placeholder icons. */
@@ -37,7 +36,7 @@ object c_2 {
     /** A solid square in [color]. */
     fun placeholder(name: String, color: Long): ImageVector {
         val path = o_2(5, false).apply { q(4f, 4f); p(16f, 0f); p(0f, 16f); p(-16f, 0f); j() }
-        return e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply { e_2.a(this, path.a, M_2(G_2.d(color)), 1f, 1f, 0f, 0, 4f) }.b()
+        return e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply { e_2.a(this, path.a, SolidColor(Color(color)), 1f, 1f, 0f, 0, 4f) }.b()
     }
 
     private val icon by lazy { placeholder("K", 0xFF00897B) }

@@ -1,9 +1,11 @@
 package app.coroutine
 
+import kotlin.coroutines.Continuation
+
 class BlockCoroutine(
-    completion: d5.c_2<Any?>,
-    @JvmField val receiver: d5.c_2<Any?>,
-    @JvmField val block: n5.e_2<Any?, Any?, Any?>
+    completion: Continuation<Any?>,
+    @JvmField val receiver: Continuation<Any?>,
+    @JvmField val block: Function2<Any?, Any?, Any?>
 ) : f5.g(completion) {
 
     @JvmField

@@ -1,16 +1,18 @@
 package app.coroutine
 
-import d5.h_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
 
 /**
  * Same three-state machine as BlockCoroutine, but built with an explicit context. The block
  * receives receiver and this continuation.
  */
 class ScopedBlockCoroutine(
-    completion: d5.c_2<Any?>,
-    context: h_2,
-    @JvmField val block: n5.e_2<Any?, Any?, Any?>,
-    @JvmField val receiver: d5.c_2<Any?>
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    @JvmField val block: Function2<Any?, Any?, Any?>,
+    @JvmField val receiver: Continuation<Any?>
 ) : f5.c_2(completion, context) {
 
     @JvmField

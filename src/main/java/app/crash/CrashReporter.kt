@@ -1,16 +1,11 @@
 package app.crash
 
-import j3.g
-
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Proxy
-
 import org.acra.ErrorReporter
-
 import t6.c_2
-
-import w5.w_2
+import org.acra.util.StubCreator
 
 object CrashReporter {
 
@@ -19,7 +14,7 @@ object CrashReporter {
      */
     @JvmField
     var errorReporter: ErrorReporter = Proxy.newProxyInstance(
-            g::class.java.classLoader,
+            StubCreator::class.java.classLoader,
             arrayOf<Class<*>>(ErrorReporter::class.java),
             c_2()
     ) as ErrorReporter
@@ -30,10 +25,10 @@ object CrashReporter {
         try {
             // /proc/self/cmdline holds the process name. If the read fails, the check below
             // returns false.
-            processName = t6.b_2(File("/proc/self/cmdline")).a().trim { it <= ' ' }
+            processName = File("/proc/self/cmdline").readText().trim { it <= ' ' }
         } catch (e: IOException) {
             // Process name unavailable
         }
-        return processName != null && w_2.f(processName, ":acra", false)
+        return processName != null && processName.endsWith(":acra", false)
     }
 }

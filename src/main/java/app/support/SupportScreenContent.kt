@@ -2,28 +2,27 @@
 
 package app.support
 
-import A2.z_2
-
-
-import S.l6_2
 import S.m6
 import S.z5_2
-
-
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
-
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.unit.dp
 import java.util.ArrayList
-
-import o0.G_2
-import o0.M_2
-
-import s.z0_2
-
-import u0.t_2
-
-import y.Y_2
 import y.r_2
 
 /**
@@ -31,12 +30,12 @@ import y.r_2
  * drives the scrolling column and color is passed to every section.
  */
 class SupportScreenContent(
-    @JvmField val scrollState: z0_2,
+    @JvmField val scrollState: ScrollState,
     @JvmField val color: Long
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val paddingValues = p1 as Y_2
+        val paddingValues = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Skip when the padding is unchanged and the composer allows skipping
@@ -44,10 +43,10 @@ class SupportScreenContent(
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val companion = h0.o_2.a
+            val companion = Modifier
             // Box filling the screen inside the scaffold padding
-            val boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), paddingValues)
-            val boxPolicy = y.o_2.d(h0.c_2.f, false)
+            val boxModifier = companion.fillMaxSize(1.0f).padding(paddingValues)
+            val boxPolicy = y.o_2.d(Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = h0.a_2.c(composer, boxModifier)
@@ -75,8 +74,8 @@ class SupportScreenContent(
             // uses the same order.
             Updater<Any>(composer).set(boxMaterialized, setModifier)
             // Scrollable column
-            val columnModifier = z_2.M(companion, scrollState, true)
-            val columnPolicy = r_2.a(y.k_2.c, h0.c_2.r, composer, 0)
+            val columnModifier = companion.verticalScroll(scrollState, true)
+            val columnPolicy = r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = h0.a_2.c(composer, columnModifier)
@@ -93,49 +92,49 @@ class SupportScreenContent(
             }
             Updater<Any>(composer).set(columnMaterialized, setModifier)
             val formatArgs = arrayOf<Any?>(f4.a_2.P(composer, 2131755241))
-            val textModifier = androidx.compose.foundation.layout.b_2.j(companion, 12f)
+            val textModifier = companion.padding(12.dp)
             // The intro is the formatted template, a blank line, then two more strings, each on
             // its own line.
             val introText = f4.a_2.O(2131755351, formatArgs, composer) + "\n\n" + f4.a_2.P(composer, 2131755352) + "\n" +
                     f4.a_2.P(composer, 2131755353)
             // Starts from the theme style read through m6.a and overrides only the font style.
-            val textStyle = (composer.consume(m6.a) as l6_2).bodyMedium.copy(fontStyle = V0.p_2(1))
+            val textStyle = (composer.consume(m6.a) as Typography).bodyMedium.copy(fontStyle = FontStyle(1))
             z5_2.b(introText, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532)
-            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, 16f))
+            y.c_2.a(composer, companion.height(16.dp))
             // Each call renders one section from a title, its lines, an icon and the shared color.
-            // Sections with a single line use I2.f_2.n0 instead of an array.
+            // Sections with a single line use listOf with one element.
             y0.c_2.l(f4.a_2.P(composer, 2131755092),
-                    a5.o_2.G0(arrayOf(f4.a_2.P(composer, 2131755090), f4.a_2.P(composer, 2131755091))),
+                    listOf(f4.a_2.P(composer, 2131755090), f4.a_2.P(composer, 2131755091)),
                     f4.a_2.C(), color, composer, 0)
             y0.c_2.l(f4.a_2.P(composer, 2131755103),
-                    a5.o_2.G0(arrayOf(f4.a_2.P(composer, 2131755101), f4.a_2.P(composer, 2131755102))),
+                    listOf(f4.a_2.P(composer, 2131755101), f4.a_2.P(composer, 2131755102)),
                     t6.a_2.L(), color, composer, 0)
-            y0.c_2.l(f4.a_2.P(composer, 2131755094), I2.f_2.n0(f4.a_2.P(composer, 2131755093)), d3.a_2.z(), color,
+            y0.c_2.l(f4.a_2.P(composer, 2131755094), listOf(f4.a_2.P(composer, 2131755093)), d3.a_2.z(), color,
                     composer, 0)
             y0.c_2.l(f4.a_2.P(composer, 2131755098),
-                    a5.o_2.G0(arrayOf(f4.a_2.P(composer, 2131755095), f4.a_2.P(composer, 2131755096),
-                            f4.a_2.P(composer, 2131755097))),
+                    listOf(f4.a_2.P(composer, 2131755095), f4.a_2.P(composer, 2131755096),
+                            f4.a_2.P(composer, 2131755097)),
                     n4.b_2.F(), color, composer, 0)
             y0.c_2.l(f4.a_2.P(composer, 2131755089),
-                    a5.o_2.G0(arrayOf(f4.a_2.P(composer, 2131755087), f4.a_2.P(composer, 2131755088))),
+                    listOf(f4.a_2.P(composer, 2131755087), f4.a_2.P(composer, 2131755088)),
                     y0.c_2.K(), color, composer, 0)
             val heartTitle = f4.a_2.P(composer, 2131755100)
-            val heartLines = I2.f_2.n0(f4.a_2.P(composer, 2131755099))
+            val heartLines = listOf(f4.a_2.P(composer, 2131755099))
             // Heart icon, built once and cached
             var heartIcon = C6.c_2.b
             if (heartIcon == null) {
                 val builder = u0.e_2("Heart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-                val backgroundFill = M_2(G_2.d(4278190080L))
+                val backgroundFill = SolidColor(Color(4278190080L))
                 // First layer is a closed square from (0,0), moving 24 right, 24 down and 24 left
                 // across the full 24x24 viewport.
                 val backgroundNodes = ArrayList<Any>(32)
-                backgroundNodes.add(u0.n_2(0.0f, 0.0f))
-                backgroundNodes.add(t_2(24.0f))
-                backgroundNodes.add(u0.z_2(24.0f))
-                backgroundNodes.add(t_2(-24.0f))
-                backgroundNodes.add(u0.j_2.c)
+                backgroundNodes.add(PathNode.MoveTo(0.0f, 0.0f))
+                backgroundNodes.add(PathNode.RelativeHorizontalTo(24.0f))
+                backgroundNodes.add(PathNode.RelativeVerticalTo(24.0f))
+                backgroundNodes.add(PathNode.RelativeHorizontalTo(-24.0f))
+                backgroundNodes.add(PathNode.Close)
                 u0.e_2.a(builder, backgroundNodes, backgroundFill, 0.0f, 0.0f, 0.0f, 0, 4.0f)
-                val heartFill = M_2(G_2.d(4280491808L))
+                val heartFill = SolidColor(Color(4280491808L))
                 // Two closed subpaths: the outer outline, then a second outline starting at (7.22,
                 // 6).
                 val path = E2.o_2(5, false)
@@ -174,6 +173,6 @@ class SupportScreenContent(
             composer.endNode()
             composer.endNode()
         }
-        return Z4.z_2.a
+        return Unit
     }
 }

@@ -2,17 +2,26 @@
 
 package app.settings.ui
 
-import S.C0_2
 import S.E0_2
 import S.e6_2
-import S.h6_2
 import android.content.Context
 import android.text.format.DateFormat
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import app.R
 import app.common.ChangeListener
 import app.components.SettingsItems
@@ -25,14 +34,14 @@ import app.text.TextResources
 import app.timepicker.TimePickerDialogs
 import java.time.LocalTime
 import kotlin.jvm.internal.Ref
-import s.z0_2
+import kotlinx.datetime.toJavaLocalTime
 
 /**
  * Draws the settings rows (account, email verification, push, alerts, optional silent time, sound)
  * in a scrolling container, then any dialog or time picker that uiState marks as open.
  */
 class SettingsContent(
-    val scrollState: z0_2,
+    val scrollState: ScrollState,
     val supportingText: StringResource?,
     val primaryText: StringResource,
     val viewModel: SettingsViewModel,
@@ -42,9 +51,9 @@ class SettingsContent(
     val showExtraSection: Boolean,
     val onSettingChange: ChangeListener,
     val uiState: MutableState<SettingsUiState>,
-) : Function3<y.Y_2, Composer, Int, Unit> {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
-    override fun invoke(paddingValues: y.Y_2, composer: Composer, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         // Adds 4 when paddingValues reports a change and 2 otherwise, but only if bits 1 and 2 of
         // changed are both clear. Example: changed 16 with no padding change gives 18; changed 16
         // with a padding change gives 20.
@@ -54,17 +63,10 @@ class SettingsContent(
             composer.skipToGroupEnd()
             return
         }
-        val modifier: Modifier = A2.z_2.M(
-            androidx.compose.foundation.layout.b_2.i(
-                androidx.compose.foundation.layout.c_2.d(h0.o_2.a, 1.0f),
-                paddingValues
-            ),
-            scrollState,
-            true
-        )
-        val thColor = (composer.consume(E0_2.a) as C0_2).background.value.toLong()
-        val background = androidx.compose.foundation.a_2.a(modifier, thColor, o0.G_2.a)
-        val measurePolicy = y.r_2.a(y.k_2.c, h0.c_2.r, composer, 0)
+        val modifier: Modifier = Modifier.fillMaxSize(1.0f).padding(paddingValues).verticalScroll(scrollState, true)
+        val thColor = (composer.consume(E0_2.a) as ColorScheme).background
+        val background = modifier.background(thColor, RectangleShape)
+        val measurePolicy = y.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materialized = h0.a_2.c(composer, background)
@@ -96,7 +98,7 @@ class SettingsContent(
             slot = SettingsAction(viewModel, 0)
             composer.updateRememberedValue(slot)
         }
-        val onPrimaryClick = slot as n5.a_2
+        val onPrimaryClick = slot as () -> Any?
         composer.endReplaceGroup()
         SettingsItems.TextItem(null, res, text, null, null, onPrimaryClick, false, composer, 0, 89)
 
@@ -109,7 +111,7 @@ class SettingsContent(
             slot1 = SettingsAction(viewModel, 4)
             composer.updateRememberedValue(slot1)
         }
-        val onSecondaryClick = slot1 as n5.a_2
+        val onSecondaryClick = slot1 as () -> Any?
         composer.endReplaceGroup()
         SettingsItems.TextItem(null, res1, text1, null, null, onSecondaryClick, false, composer, 0, 89)
 
@@ -123,7 +125,7 @@ class SettingsContent(
             slot2 = SettingsValueAction(viewModel, 6)
             composer.updateRememberedValue(slot2)
         }
-        val onPushChange = slot2 as n5.c_2
+        val onPushChange = slot2 as (Any?) -> Any?
         composer.endReplaceGroup()
         SettingsItems.SwitchItem(null, res2, text2, pushEnabled, false, onPushChange, composer, 0, 17)
 
@@ -155,7 +157,7 @@ class SettingsContent(
                 slot3 = SettingsValueAction(viewModel, 0)
                 composer.updateRememberedValue(slot3)
             }
-            val onSilentChange = slot3 as n5.c_2
+            val onSilentChange = slot3 as (Any?) -> Any?
             composer.endReplaceGroup()
             SettingsItems.CheckboxItem(null, res7, text7, settings.silentTimeEnabled, true, onSilentChange, composer, 0, 1)
         }
@@ -170,7 +172,7 @@ class SettingsContent(
             slot4 = SettingsValueAction(viewModel, 1)
             composer.updateRememberedValue(slot4)
         }
-        val onSoundChange = slot4 as n5.c_2
+        val onSoundChange = slot4 as (Any?) -> Any?
         composer.endReplaceGroup()
         SettingsItems.CheckboxItem(null, res8, text8, settings.soundEnabled, true, onSoundChange, composer, 0, 1)
         composer.endNode()
@@ -192,7 +194,7 @@ class SettingsContent(
                 slotA = SettingsValueAction(viewModel, 2)
                 composer.updateRememberedValue(slotA)
             }
-            val onConfirm = slotA as n5.c_2
+            val onConfirm = slotA as (Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-406539581)
             val changedB = composer.changedInstance(viewModel)
@@ -201,7 +203,7 @@ class SettingsContent(
                 slotB = SettingsValueAction(viewModel, 3)
                 composer.updateRememberedValue(slotB)
             }
-            val onValueChange = slotB as n5.c_2
+            val onValueChange = slotB as (Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-406536743)
             val changedC = composer.changedInstance(viewModel)
@@ -210,7 +212,7 @@ class SettingsContent(
                 slotC = SettingsAction(viewModel, 1)
                 composer.updateRememberedValue(slotC)
             }
-            val onDismiss = slotC as n5.a_2
+            val onDismiss = slotC as () -> Any?
             composer.endReplaceGroup()
             InputDialogs.TextInputDialog(null, title, dialogText, onConfirm, onValueChange, onDismiss, composer, 0)
         }
@@ -228,7 +230,7 @@ class SettingsContent(
                 slotA = SettingsValueAction(viewModel, 4)
                 composer.updateRememberedValue(slotA)
             }
-            val onConfirm = slotA as n5.c_2
+            val onConfirm = slotA as (Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-406521532)
             val changedB = composer.changedInstance(viewModel)
@@ -237,7 +239,7 @@ class SettingsContent(
                 slotB = SettingsValueAction(viewModel, 5)
                 composer.updateRememberedValue(slotB)
             }
-            val onValueChange = slotB as n5.c_2
+            val onValueChange = slotB as (Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-406518662)
             val changedC = composer.changedInstance(viewModel)
@@ -246,7 +248,7 @@ class SettingsContent(
                 slotC = SettingsAction(viewModel, 2)
                 composer.updateRememberedValue(slotC)
             }
-            val onDismiss = slotC as n5.a_2
+            val onDismiss = slotC as () -> Any?
             composer.endReplaceGroup()
             InputDialogs.TextInputDialog(null, title, dialogText, onConfirm, onValueChange, onDismiss, composer, 0)
         }
@@ -254,10 +256,10 @@ class SettingsContent(
 
         if (uiState.value.showTimePicker) {
             val start = settings.quietHours.startSeconds
-            val time: LocalTime = N5.D_2.a(start).f
+            val time: LocalTime = kotlinx.datetime.LocalTime.fromSecondOfDay(start).toJavaLocalTime()
             // The picker opens at the hour and minute of the quiet-hours start. Whether it uses a
             // 12- or 24-hour clock follows the device setting.
-            val timePickerState: h6_2 = e6_2.y(time.hour, time.minute, composer, DateFormat.is24HourFormat(context))
+            val timePickerState: TimePickerState = e6_2.y(time.hour, time.minute, composer, DateFormat.is24HourFormat(context))
             composer.startReplaceGroup(-406499487)
             // Uses `or`, not `||`, so both checks always run. The confirm handler holds
             // timePickerState, so a change to either value must rebuild it.
@@ -267,7 +269,7 @@ class SettingsContent(
                 slotConfirm = TimeSelectedAction(viewModel, timePickerState, 0)
                 composer.updateRememberedValue(slotConfirm)
             }
-            val onConfirm = slotConfirm as n5.c_2
+            val onConfirm = slotConfirm as (Any?) -> Any?
             composer.endReplaceGroup()
             composer.startReplaceGroup(-406501778)
             val changedDismiss = composer.changedInstance(viewModel)
@@ -276,7 +278,7 @@ class SettingsContent(
                 slotDismiss = SettingsAction(viewModel, 3)
                 composer.updateRememberedValue(slotDismiss)
             }
-            val onDismiss = slotDismiss as n5.a_2
+            val onDismiss = slotDismiss as () -> Any?
             composer.endReplaceGroup()
             TimePickerDialogs.TimePickerDialog(null, onConfirm, onDismiss, timePickerState, composer, 0)
         }

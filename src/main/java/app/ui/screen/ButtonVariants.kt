@@ -2,36 +2,39 @@
 
 package app.ui.screen
 
-import R0.N
-import S.C0_2
 import S.E0_2
-import S.l6_2
 import S.m6
 import S.s2_2
 import S.z5_2
-import Z4.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import icons.AppIcons
 import resources.TextLookup
 import y.d0_2
-import y.e0_2
-import y.f0_2
 
 /** Button and label contents, chosen by [variant]. */
 class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val unit = z_2.a
+        val unit = Unit
         // Any variant other than 0–2 takes the else branch; the companion reaches it only through
         // 3.
         when (variant) {
             0 -> {
-                val rowScope = o1 as f0_2
+                val rowScope = o1 as RowScope
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 // With changed bits 0x11 equal to 16 and composer.skipping true, the branch returns after
@@ -49,24 +52,24 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 return unit
             }
             1 -> {
-                // This branch casts o1 to q.t_2 rather than f0_2 and reads no skip bits, so it
+                // This branch casts o1 to AnimatedVisibilityScope rather than RowScope and reads no skip bits, so it
                 // always emits its text.
-                val visibilityScope = o1 as q.t_2
+                val visibilityScope = o1 as AnimatedVisibilityScope
                 val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val text = TextLookup.string(composer, 2131755137)
                 val typographyLocal: CompositionLocal<Any?> = m6.a
-                val style: N = (composer.consume(typographyLocal) as l6_2).bodySmall
+                val style: TextStyle = (composer.consume(typographyLocal) as Typography).bodySmall
                 // This is the only branch that passes an explicit color and style; the others
                 // leave them at 0L and null.
                 z5_2.b(
-                    text, null, (composer.consume(E0_2.a) as C0_2).error.value.toLong(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                    text, null, (composer.consume(E0_2.a) as ColorScheme).error.value.toLong(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     65530
                 )
                 return unit
             }
             2 -> {
-                val rowScope = o1 as f0_2
+                val rowScope = o1 as RowScope
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -75,11 +78,11 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                         return unit
                     }
                 }
-                val start: y.b_2 = y.k_2.a
-                val arrangement: y.g = y.k_2.h(8, h0.c_2.r)
-                val verticalAlignment: h0.i = h0.c_2.p
-                val companion = h0.o_2.a
-                val rowPolicy: e0_2 = d0_2.a(arrangement, verticalAlignment, composer, 54)
+                val start: Arrangement.Horizontal = Arrangement.Start
+                val arrangement: Arrangement.Horizontal = Arrangement.spacedBy(8.dp, Alignment.Start)
+                val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
+                val companion = Modifier
+                val rowPolicy: MeasurePolicy = d0_2.a(arrangement, verticalAlignment, composer, 54)
                 val compoundKeyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val modifier: Modifier = h0.a_2.c(composer, companion)
@@ -109,7 +112,7 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 return unit
             }
             else -> {
-                val rowScope = o1 as f0_2
+                val rowScope = o1 as RowScope
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 if ((changed and 0x11) == 16) {

@@ -2,27 +2,37 @@
 
 package app.ui.screen
 
-import A2.z_2
 import S.B2_2
-import S.C0_2
 import S.E0_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 import controls.SettingsControls
 import dialogs.IndexedAction
 import dialogs.IndexedCallback
 import dialogs.InfoDialogs
 import logic.StateRules
 import model.ColorConfig
-import o0.G_2
 import resources.TextLookup
-import s.z0_2
 import viewmodel.SettingsUiState
 import viewmodel.SettingsViewModel
 import widgets.IndexedContent
@@ -30,16 +40,16 @@ import y.p0_2
 
 /** Scaffold body: a scrolling column with the header row, the color row, the toggle item and the options, plus the info dialog. */
 class DialogContent(
-    @JvmField val scrollState: z0_2,
+    @JvmField val scrollState: ScrollState,
     @JvmField val isSystemDefault: Boolean,
     @JvmField val isBusy: Boolean,
     @JvmField val label: String,
     @JvmField val viewModel: SettingsViewModel,
     @JvmField val uiState: MutableState<*>,
     @JvmField val config: ColorConfig,
-    @JvmField val onPickerClick: n5.a_2,
+    @JvmField val onPickerClick: () -> Any?,
     @JvmField val isToggled: Boolean,
-    @JvmField val onInfoClick: n5.a_2,
+    @JvmField val onInfoClick: () -> Any?,
     @JvmField val showHeader: Boolean,
     @JvmField val showFooter: Boolean,
     @JvmField val isCompact: Boolean,
@@ -47,7 +57,7 @@ class DialogContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val paddingValues = o1 as y.Y_2
+        val paddingValues = o1 as PaddingValues
         val composer = o2 as Composer
         val changed = (o3 as Number).toInt()
         // Bits 6 of changed are empty when the caller passed nothing for paddingValues, and then 4
@@ -59,21 +69,13 @@ class DialogContent(
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val companion = h0.o_2.a
-            val modifier: Modifier = z_2.M(
-                androidx.compose.foundation.layout.b_2.i(
-                    androidx.compose.foundation.layout.c_2.d(companion, 1.0f),
-                    paddingValues
-                ),
-                scrollState,
-                true
-            )
+            val companion = Modifier
+            val modifier: Modifier = companion.fillMaxSize(1.0f).padding(paddingValues).verticalScroll(scrollState, true)
             val colorSchemeLocal: CompositionLocal<Any?> = E0_2.a
-            val columnModifier: Modifier = h0.a_2.a(
-                androidx.compose.foundation.a_2.a(modifier, (composer.consume(colorSchemeLocal) as C0_2).background.value.toLong(), G_2.a),
-                p0_2(3, 0)
-            )
-            val columnPolicy: y.s_2 = y.r_2.a(y.k_2.c, h0.c_2.r, composer, 0)
+            val columnModifier: Modifier = modifier.background(
+                (composer.consume(colorSchemeLocal) as ColorScheme).background, RectangleShape
+            ).then(p0_2(3, 0))
+            val columnPolicy: MeasurePolicy = y.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val compoundKeyHash = composer.compoundKeyHash
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized: Modifier = h0.a_2.c(composer, columnModifier)
@@ -109,7 +111,7 @@ class DialogContent(
                 cached = IndexedCallback(17, vm, stateHolder)
                 composer.updateRememberedValue(cached)
             }
-            val onValueChange = cached as n5.c_2
+            val onValueChange = cached as (Any?) -> Any?
             composer.endReplaceGroup()
             // This cast and the one for isCustom throw ClassCastException if the state value is
             // not a SettingsUiState.
@@ -127,10 +129,10 @@ class DialogContent(
                 cachedSelect = ConfigCallback(vm, cfg, 0)
                 composer.updateRememberedValue(cachedSelect)
             }
-            val onSelect = cachedSelect as n5.c_2
+            val onSelect = cachedSelect as (Any?) -> Any?
             composer.endReplaceGroup()
             SettingsControls.colorRow(isCustom, colorIndex, onPickerClick, onSelect, composer, 0)
-            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, 16))
+            y.c_2.a(composer, companion.height(16.dp))
             // This is closed by the endReplaceGroup() after the if, so both values of defaultMode pass
             // through it.
             composer.startReplaceGroup(1769081938)
@@ -146,9 +148,9 @@ class DialogContent(
                     cachedToggle = ToggleAction(vm, cfg, toggled, 0)
                     composer.updateRememberedValue(cachedToggle)
                 }
-                val onToggle = cachedToggle as n5.a_2
+                val onToggle = cachedToggle as () -> Any?
                 composer.endReplaceGroup()
-                val rowModifier: Modifier = androidx.compose.foundation.a_2.d(companion, null, onToggle, 7)
+                val rowModifier: Modifier = companion.clickable { onToggle() }
                 B2_2.a(
                     ScreenSingletons.listItemHeadline,
                     rowModifier,
@@ -188,11 +190,11 @@ class DialogContent(
                     cachedDismiss = IndexedAction(20, dialogState)
                     composer.updateRememberedValue(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as n5.a_2
+                val onDismiss = cachedDismiss as () -> Any?
                 composer.endReplaceGroup()
                 InfoDialogs.infoDialog(title, message, onDismiss, composer, 384)
             }
         }
-        return Z4.z_2.a
+        return Unit
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.screen
 
-import Z4.z_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import controls.SettingsControls
 
 /** Lazy list item: draws the color swatch at the given index and marks the selected one. */
@@ -9,11 +10,11 @@ class LazyItemContent(
     @JvmField val colors: List<*>,
     @JvmField val selectedIndex: Int,
     @JvmField val enabled: Boolean,
-    @JvmField val onSelect: n5.c_2
+    @JvmField val onSelect: (Any?) -> Any?
 ) : kotlin.jvm.internal.l_2<Any?>(4), n5.f_2<Any?, Any?, Any?, Any?, Any?> {
 
     override fun f(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        val itemScope = o as androidx.compose.foundation.lazy.a_2
+        val itemScope = o as LazyItemScope
         val index = (o1 as Number).toInt()
         val composer = o2 as Composer
         val changed = (o3 as Number).toInt()
@@ -32,9 +33,9 @@ class LazyItemContent(
         val shouldRun = (dirty and 0x93) != 146
         val force = dirty and 1
         if (shouldRun || !composer.skipping) {
-            // index must lie within colors and the element must be an o0.r_2, or List.get or the
+            // index must lie within colors and the element must be an Color, or List.get or the
             // cast throws.
-            val color = (colors[index] as o0.r_2).value.toLong()
+            val color = (colors[index] as Color).value.toLong()
             composer.startReplaceGroup(-285726246)
             val isSelected = index == this.selectedIndex
             composer.startReplaceGroup(822071462)
@@ -50,13 +51,13 @@ class LazyItemContent(
                 cached = SwatchClickAction(index, callback, enabledLocal)
                 composer.updateRememberedValue(cached)
             }
-            val onClick = cached as n5.a_2
+            val onClick = cached as () -> Any?
             composer.endReplaceGroup()
             SettingsControls.colorSwatch(0, color, composer, onClick, isSelected)
             composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()
         }
-        return z_2.a
+        return Unit
     }
 }

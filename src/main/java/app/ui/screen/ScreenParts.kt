@@ -27,7 +27,7 @@ class ToggleAction(val vm: SettingsViewModel, val cfg: ColorConfig, val toggled:
     override fun invoke(): Any? = vm.save(cfg.copy(toggled = !toggled))
 }
 
-class SwatchClickAction(val index: Int, val onSelect: n5.c_2, val enabled: Boolean) : () -> Any? {
+class SwatchClickAction(val index: Int, val onSelect: (Any?) -> Any?, val enabled: Boolean) : () -> Any? {
     override fun invoke(): Any? = if (enabled) onSelect(index) else Unit
 }
 

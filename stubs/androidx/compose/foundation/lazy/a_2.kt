@@ -1,4 +1,0 @@
-// Stand-in: Compose's LazyItemScope.
-package androidx.compose.foundation.lazy
-
-typealias a_2 = LazyItemScope

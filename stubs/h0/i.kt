@@ -1,4 +1,0 @@
-// Stand-in: Compose's Alignment.Vertical.
-package h0
-
-typealias i = androidx.compose.ui.Alignment.Vertical

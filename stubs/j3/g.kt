@@ -1,4 +1,0 @@
-// Stand-in: ACRA's StubCreator (only its class loader is read).
-package j3
-
-typealias g = org.acra.util.StubCreator

@@ -1,4 +1,0 @@
-// Stand-in: Compose's AnimatedVisibilityScope.
-package q
-
-typealias t_2 = androidx.compose.animation.AnimatedVisibilityScope

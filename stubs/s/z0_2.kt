@@ -1,4 +1,0 @@
-// Stand-in: Compose's ScrollState.
-package s
-
-typealias z0_2 = androidx.compose.foundation.ScrollState
