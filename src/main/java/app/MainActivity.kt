@@ -63,7 +63,7 @@ fun App(router: Router, timer: BackupViewModel, look: viewmodel.SettingsViewMode
                 TextButton({ Router.navigate(router, NotificationSettingsDest.INSTANCE); close.invoke() }) { Text("Notification look") }
             } else when (val dest = router.current) {
                 TimerDest.INSTANCE -> TimerComponents.Home(timer)
-                BackupDest.INSTANCE -> SettingsContent(router, functions.NoArgFunction { router.back() }, true, timer, 0, 0).invoke(currentComposer, 0)
+                BackupDest.INSTANCE -> SettingsContent(router, { router.back() }, true, timer, 0, 0).invoke(currentComposer, 0)
                 StatsDest.INSTANCE -> StatsScreen(stats)
                 SettingsDest.INSTANCE -> SettingsScreen(settings)
                 AboutDest.INSTANCE -> AboutScreen()

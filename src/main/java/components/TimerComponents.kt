@@ -33,13 +33,12 @@ import app.settings.ParamsContent
 import app.settings.ScreenContent
 import app.settings.TimerSnapshot
 import app.settings.ViewState
-import functions.NoArgFunction
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import java.time.ZoneId
 
 @Suppress("UNCHECKED_CAST")
-private fun restart(content: functions.TwoArgFunction) = content as (Composer, Int) -> Unit
+private fun restart(content: Function2<Any?, Any?, Any?>) = content as (Composer, Int) -> Unit
 
 object TimerComponents {
     @Composable
@@ -54,7 +53,7 @@ object TimerComponents {
             val prefs = preferences.AppPreferences(context)
             val haptics = feedback.FeedbackPerformer(view)
             val onScope = object : coroutines.Scope { override val coroutineContext = scope.coroutineContext }
-            listOf(ConfirmAction(haptics, prefs, onScope, viewModel, context, 0), ConfirmAction(haptics, prefs, onScope, viewModel, context, 1), NoArgFunction { BackupViewModel.setResetMode(viewModel, 0) })
+            listOf(ConfirmAction(haptics, prefs, onScope, viewModel, context, 0), ConfirmAction(haptics, prefs, onScope, viewModel, context, 1), { BackupViewModel.setResetMode(viewModel, 0) })
         }
         val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val done = recorded.sessions.filter { it.startMillis >= today }
@@ -65,7 +64,7 @@ object TimerComponents {
     @Composable
     @JvmStatic
     @NonRestartableComposable
-    fun Screen(modifier: Modifier = Modifier, contentModifier: Modifier, item: items.ItemModel, host: TimerSnapshot, clock: records.LabelInfo, preset: timer.TimerConfig, onApply: NoArgFunction, onEdit: NoArgFunction, onInfo: NoArgFunction) {
+    fun Screen(modifier: Modifier = Modifier, contentModifier: Modifier, item: items.ItemModel, host: TimerSnapshot, clock: records.LabelInfo, preset: timer.TimerConfig, onApply: () -> Any?, onEdit: () -> Any?, onInfo: () -> Any?) {
         val composer = currentComposer.startRestartGroup(0x71e0001)
         Column(modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
             Text(host.kind.title, style = MaterialTheme.typography.headlineMedium)

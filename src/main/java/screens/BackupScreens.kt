@@ -21,7 +21,6 @@ import app.settings.FlowMapCollector
 import app.settings.LaunchAction
 import app.settings.SettingsContent
 import app.settings.ViewState
-import functions.NoArgFunction
 import sessions.Content as SessionRow
 import timer.TimerEntry
 
@@ -31,11 +30,11 @@ object BackupScreens {
     @Composable
     @JvmStatic
     @NonRestartableComposable
-    fun BackupScreen(router: navigation.Router, onBack: NoArgFunction, enabled: Boolean, viewModel: BackupViewModel) {
+    fun BackupScreen(router: navigation.Router, onBack: () -> Any?, enabled: Boolean, viewModel: BackupViewModel) {
         val composer = currentComposer.startRestartGroup(0x71e0010)
         val state = viewModel.combined.collectAsState().value as ViewState
         val sessions = remember(viewModel) { FlowMapCollector(viewModel.combined, 0) }.collectAsState(emptyList<TimerEntry>()).value as List<TimerEntry>
-        val actions = remember(viewModel) { listOf(LaunchAction(viewModel, 0), LaunchAction(viewModel, 1), NoArgFunction { viewModel.dataSource.clearSessions() }) }
+        val actions = remember(viewModel) { listOf(LaunchAction(viewModel, 0), LaunchAction(viewModel, 1), { viewModel.dataSource.clearSessions() }) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             TextButton({ onBack() }) { Text("Back") }
             widgets.LabelledItems.LabelledItem("Back up", enabled, actions[0])

@@ -10,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.settings.ListContent
-import functions.NoArgFunction
 import java.text.DateFormat
 import java.util.Date
 
@@ -18,7 +17,7 @@ import java.util.Date
 @Suppress("UNCHECKED_CAST")
 @Composable
 @NonRestartableComposable
-fun Content(modifier: Modifier, count: Int, latest: Boolean, entry: timer.TimerEntry, minutes: Int, labelled: Boolean, onClick: NoArgFunction?, onLongClick: NoArgFunction?, onDelete: NoArgFunction?, router: navigation.Router?) {
+fun Content(modifier: Modifier, count: Int, latest: Boolean, entry: timer.TimerEntry, minutes: Int, labelled: Boolean, onClick: (() -> Any?)?, onLongClick: (() -> Any?)?, onDelete: (() -> Any?)?, router: navigation.Router?) {
     val composer = currentComposer.startRestartGroup(0x71e0013)
     val start = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(entry.startMillis))
     Text("$count. ${if (labelled) entry.label else "No label"} · $start · $minutes min", modifier, fontWeight = if (latest) FontWeight.Bold else null)

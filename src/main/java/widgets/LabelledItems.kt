@@ -9,7 +9,6 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.settings.LabelledContent
-import functions.NoArgFunction
 
 object LabelledItems {
     /** A row with a label that runs [onClick]. */
@@ -17,7 +16,7 @@ object LabelledItems {
     @Composable
     @JvmStatic
     @NonRestartableComposable
-    fun LabelledItem(label: String, enabled: Boolean = true, onClick: NoArgFunction) {
+    fun LabelledItem(label: String, enabled: Boolean = true, onClick: () -> Any?) {
         val composer = currentComposer.startRestartGroup(0x71e0011)
         ListItem({ Text(label) }, Modifier.clickable(enabled) { onClick() })
         composer.endRestartGroup()?.updateScope(LabelledContent(label, enabled, onClick, 0, 0) as (Composer, Int) -> Unit)

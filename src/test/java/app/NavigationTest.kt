@@ -30,7 +30,7 @@ class NavigationTest {
         for (kind in listOf(0, 1, 2, 3, 4, 5, 9)) {
             val router = Router(listOf(NotificationSettingsDest.INSTANCE))
             var seen: Any? = null
-            NavigateThenAction(router, { seen = router.current; core.UnitValue.INSTANCE }, kind).invoke()
+            NavigateThenAction(router, { seen = router.current }, kind).invoke()
             assertEquals(expected[minOf(kind, 5)], router.current)
             assertEquals(router.current, seen)
         }

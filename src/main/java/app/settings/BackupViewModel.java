@@ -41,7 +41,7 @@ public final class BackupViewModel extends androidx.lifecycle.a0_2 {
         if (result == app.coroutine.SuspendSignal.COROUTINE_SUSPENDED) {
             return result;
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final timer.TimerRepository repository;

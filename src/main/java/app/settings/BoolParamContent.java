@@ -1,8 +1,9 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class BoolParamContent implements functions.TwoArgFunction {
+public final class BoolParamContent implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final long duration;
     public final int $changed;
@@ -24,6 +25,6 @@ public final class BoolParamContent implements functions.TwoArgFunction {
         // Indicator call.
         int changedFlags = runtime.ComposeFlags.updateChangedFlags(this.$changed | 1);
         components.TimerComponents.Indicator(this.visible, this.duration, composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.settings;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfirmAction implements functions.NoArgFunction {
+public final class ConfirmAction implements Function0<Object> {
     public ConfirmAction(feedback.FeedbackPerformer analytics, preferences.AppPreferences prefs, coroutines.Scope scope, BackupViewModel viewModel, Context context, int kind) {
         this.kind = kind;
         this.analytics = analytics;
@@ -37,7 +38,7 @@ public final class ConfirmAction implements functions.NoArgFunction {
                     model.getClass();
                     timer.TimerRepository.startSession(model.repository, workMode, 2);
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.analytics.perform(9);
                 if (this.prefs.locked) {
@@ -46,7 +47,7 @@ public final class ConfirmAction implements functions.NoArgFunction {
                 } else {
                     this.viewModel.repository.next();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

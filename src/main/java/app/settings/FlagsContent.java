@@ -1,8 +1,9 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagsContent implements functions.TwoArgFunction {
+public final class FlagsContent implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final boolean enabled;
     public final boolean checked;
@@ -31,6 +32,6 @@ public final class FlagsContent implements functions.TwoArgFunction {
         // restarted call.
         int changedFlags = runtime.ComposeFlags.updateChangedFlags(this.$changed | 1);
         components.TimerComponents.Status(this.visible, this.enabled, this.checked, this.duration, this.phase, composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ public final class FlowMapCollector implements flow.Source {
                 Object result = this.upstream.collect(mapped, completion);
                 // Any result from upstream other than the suspend marker is replaced by Unit. Only
                 // the marker is passed back.
-                return result != app.coroutine.SuspendSignal.COROUTINE_SUSPENDED ? core.UnitValue.INSTANCE : result;
+                return result != app.coroutine.SuspendSignal.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             default: {
                 collectors.ForwardingCollector mapped = new collectors.ForwardingCollector(value, 0);
                 Object result = this.upstream.collect(mapped, completion);
-                return result != app.coroutine.SuspendSignal.COROUTINE_SUSPENDED ? core.UnitValue.INSTANCE : result;
+                return result != app.coroutine.SuspendSignal.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

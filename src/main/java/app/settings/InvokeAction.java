@@ -1,10 +1,12 @@
 package app.settings;
 
-public final class InvokeAction implements functions.NoArgFunction {
-    public final int kind;
-    public final functions.NoArgFunction action;
+import kotlin.jvm.functions.Function0;
 
-    public InvokeAction(int kind, functions.NoArgFunction action) {
+public final class InvokeAction implements Function0<Object> {
+    public final int kind;
+    public final Function0<Object> action;
+
+    public InvokeAction(int kind, Function0<Object> action) {
         this.kind = kind;
         this.action = action;
     }
@@ -16,25 +18,25 @@ public final class InvokeAction implements functions.NoArgFunction {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.action.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,9 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemContent implements functions.TwoArgFunction {
+public final class ItemContent implements Function2<Object, Object, Object> {
     public final Modifier $this$SettingsCategory;
     public final int count;
     public final int index;
@@ -29,6 +30,6 @@ public final class ItemContent implements functions.TwoArgFunction {
         int index = this.count;
         long length = this.avg;
         components.TimerComponents.Counter(this.$this$SettingsCategory, index, this.index, length, composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelledContent implements functions.TwoArgFunction {
+public final class LabelledContent implements Function2<Object, Object, Object> {
     public final String label;
     public final boolean enabled;
-    public final functions.NoArgFunction onClick;
+    public final Function0<Object> onClick;
     public final int $changed;
     public final int $default;
 
@@ -13,7 +15,7 @@ public final class LabelledContent implements functions.TwoArgFunction {
      * $changed and $default are kept so that recomposition can replay this call with the same
      * masks.
      */
-    public LabelledContent(String label, boolean enabled, functions.NoArgFunction onClick, int changed, int defaults) {
+    public LabelledContent(String label, boolean enabled, Function0<Object> onClick, int changed, int defaults) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -28,9 +30,9 @@ public final class LabelledContent implements functions.TwoArgFunction {
         // The low bit is set on top of the caller's changed flags, and $default passes through
         // unchanged as the last argument.
         int changedFlags = runtime.ComposeFlags.updateChangedFlags(this.$changed | 1);
-        functions.NoArgFunction onClick = this.onClick;
+        Function0<Object> onClick = this.onClick;
         int changedMask = this.$default;
         widgets.LabelledItems.LabelledItem(this.label, this.enabled, onClick, composer, changedFlags, changedMask);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

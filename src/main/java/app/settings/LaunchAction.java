@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class LaunchAction implements functions.NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchAction implements Function0<Object> {
     public final int kind;
     public final BackupViewModel viewModel;
 
@@ -18,13 +20,13 @@ public final class LaunchAction implements functions.NoArgFunction {
                 BackupViewModel model = this.viewModel;
                 model.getClass();
                 coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new PrimaryActionJob(model, null), 3);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BackupViewModel model = this.viewModel;
                 model.getClass();
                 coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new SecondaryActionJob(model, null), 3);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

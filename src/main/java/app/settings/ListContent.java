@@ -2,24 +2,26 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContent implements functions.TwoArgFunction {
+public final class ListContent implements Function2<Object, Object, Object> {
     public final Modifier $this$SettingsSection;
     public final int count;
     public final boolean index;
     public final timer.TimerEntry element;
     public final int $changed;
     public final boolean $changed1;
-    public final functions.NoArgFunction $changedShift1;
-    public final functions.NoArgFunction isEnabled;
-    public final functions.NoArgFunction events;
+    public final Function0<Object> $changedShift1;
+    public final Function0<Object> isEnabled;
+    public final Function0<Object> events;
     public final navigation.Router navigator;
 
     /**
      * defaults is accepted but not stored. $changed, $changed1 and $changedShift1 are ordinary
      * arguments to Content, not recomposition masks.
      */
-    public ListContent(Modifier modifier, int count, boolean index, timer.TimerEntry element, int changed, boolean changed1, functions.NoArgFunction changedShift1, functions.NoArgFunction isEnabled, functions.NoArgFunction events, navigation.Router navigator, int defaults) {
+    public ListContent(Modifier modifier, int count, boolean index, timer.TimerEntry element, int changed, boolean changed1, Function0<Object> changedShift1, Function0<Object> isEnabled, Function0<Object> events, navigation.Router navigator, int defaults) {
         this.$this$SettingsSection = modifier;
         this.count = count;
         this.index = index;
@@ -42,6 +44,6 @@ public final class ListContent implements functions.TwoArgFunction {
         timer.TimerEntry state = this.element;
         navigation.Router localHost = this.navigator;
         sessions.SessionList.Content(this.$this$SettingsSection, this.count, this.index, state, this.$changed, this.$changed1, this.$changedShift1, this.isEnabled, this.events, localHost, composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

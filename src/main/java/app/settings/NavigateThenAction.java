@@ -1,16 +1,18 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+
 // Navigates to the destination selected by kind, then runs the follow-up action.
-public final class NavigateThenAction implements functions.NoArgFunction {
+public final class NavigateThenAction implements Function0<Object> {
     /**
      * Any kind other than 0 through 4 falls through to ProDest, so a new destination needs its own
      * case before the default.
      */
     public final int kind;
     public final navigation.Router events;
-    public final functions.NoArgFunction next;
+    public final Function0<Object> next;
 
-    public NavigateThenAction(navigation.Router events, functions.NoArgFunction next, int kind) {
+    public NavigateThenAction(navigation.Router events, Function0<Object> next, int kind) {
         this.kind = kind;
         this.events = events;
         this.next = next;
@@ -24,27 +26,27 @@ public final class NavigateThenAction implements functions.NoArgFunction {
                 // always runs after the route change has been issued.
                 navigation.Router.navigate(this.events, TimerDest.INSTANCE);
                 this.next.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 navigation.Router.navigate(this.events, StatsDest.INSTANCE);
                 this.next.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 navigation.Router.navigate(this.events, SettingsDest.INSTANCE);
                 this.next.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 navigation.Router.navigate(this.events, BackupDest.INSTANCE);
                 this.next.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 navigation.Router.navigate(this.events, AboutDest.INSTANCE);
                 this.next.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 navigation.Router.navigate(this.events, ProDest.INSTANCE);
                 this.next.invoke();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

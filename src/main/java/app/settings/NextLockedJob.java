@@ -1,7 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+
 /** Moves the timer reached from the context to its next session. */
-public final class NextLockedJob implements functions.TwoArgFunction {
+public final class NextLockedJob implements Function2<Object, Object, Object> {
     private final android.content.Context context;
 
     public NextLockedJob(android.content.Context context, suspension.Resumable completion) {
@@ -11,6 +13,6 @@ public final class NextLockedJob implements functions.TwoArgFunction {
     @Override
     public Object invoke(Object scope, Object completion) {
         TimerFactory.repository(context).next();
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamsContent implements functions.TwoArgFunction {
+public final class ParamsContent implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final boolean enabled;
     public final int duration;
@@ -33,6 +34,6 @@ public final class ParamsContent implements functions.TwoArgFunction {
         // again.
         int changedFlags = runtime.ComposeFlags.updateChangedFlags(this.$changed | 1);
         components.TimerComponents.Progress(this.visible, this.enabled, this.duration, this.end, this.start, this.phase, composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+
 /** Backs the labels and sessions up to the backup file. */
-public final class PrimaryActionJob implements functions.TwoArgFunction {
+public final class PrimaryActionJob implements Function2<Object, Object, Object> {
     private final BackupViewModel viewModel;
 
     public PrimaryActionJob(BackupViewModel viewModel, suspension.Resumable completion) {
@@ -11,6 +13,6 @@ public final class PrimaryActionJob implements functions.TwoArgFunction {
     @Override
     public Object invoke(Object scope, Object completion) {
         records.Backups.backUp(viewModel.dataSource);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

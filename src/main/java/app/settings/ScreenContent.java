@@ -2,17 +2,19 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements functions.TwoArgFunction {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final Modifier contentModifier;
     public final items.ItemModel item;
     public final TimerSnapshot host;
     public final records.LabelInfo clock;
     public final timer.TimerConfig preset;
-    public final functions.NoArgFunction onApply;
-    public final functions.NoArgFunction onEdit;
-    public final functions.NoArgFunction onInfo;
+    public final Function0<Object> onApply;
+    public final Function0<Object> onEdit;
+    public final Function0<Object> onInfo;
     public final int $changed;
     public final int $default;
 
@@ -20,7 +22,7 @@ public final class ScreenContent implements functions.TwoArgFunction {
      * onApply, onEdit and onInfo are three no-arg callbacks of the same type, so Screen gets them
      * by position. Reordering any of them compiles silently.
      */
-    public ScreenContent(Modifier modifier, Modifier contentModifier, items.ItemModel item, TimerSnapshot host, records.LabelInfo clock, timer.TimerConfig preset, functions.NoArgFunction onApply, functions.NoArgFunction onEdit, functions.NoArgFunction onInfo, int changed, int defaults) {
+    public ScreenContent(Modifier modifier, Modifier contentModifier, items.ItemModel item, TimerSnapshot host, records.LabelInfo clock, timer.TimerConfig preset, Function0<Object> onApply, Function0<Object> onEdit, Function0<Object> onInfo, int changed, int defaults) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.item = item;
@@ -43,9 +45,9 @@ public final class ScreenContent implements functions.TwoArgFunction {
         // $default passes through unchanged as the final argument.
         int changedFlags2 = runtime.ComposeFlags.updateChangedFlags(changedFlags | 1);
         // onInfo is handed to Screen as the third callback, after onApply and onEdit.
-        functions.NoArgFunction onTertiary = this.onInfo;
+        Function0<Object> onTertiary = this.onInfo;
         int index = this.$default;
         components.TimerComponents.Screen(this.modifier, this.contentModifier, this.item, this.host, this.clock, this.preset, this.onApply, this.onEdit, onTertiary, composer, changedFlags2, index);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restores the backup file, if any, and reloads the view state. */
-public final class SecondaryActionJob implements functions.TwoArgFunction {
+public final class SecondaryActionJob implements Function2<Object, Object, Object> {
     private final BackupViewModel viewModel;
 
     public SecondaryActionJob(BackupViewModel viewModel, suspension.Resumable completion) {
@@ -12,6 +14,6 @@ public final class SecondaryActionJob implements functions.TwoArgFunction {
     public Object invoke(Object scope, Object completion) {
         records.Backups.restore(viewModel.dataSource);
         viewModel.uiState.setValue(ViewState.of(viewModel.dataSource));
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class SetFlagAction implements functions.NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class SetFlagAction implements Function0<Object> {
     public final int kind;
     public final runtime.StateHolder state;
 
@@ -15,16 +17,16 @@ public final class SetFlagAction implements functions.NoArgFunction {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

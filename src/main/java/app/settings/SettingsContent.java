@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content chosen by kind. Kinds 0 and 1 both render the backup screen with the same
  * arguments, and any other kind renders a chart.
  */
-public final class SettingsContent implements functions.TwoArgFunction {
+public final class SettingsContent implements Function2<Object, Object, Object> {
     public final Object primary;
     public final Object secondary;
     public final boolean flag;
@@ -40,8 +42,8 @@ public final class SettingsContent implements functions.TwoArgFunction {
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
                 // Here secondary is cast to a no-arg callback, but the default branch casts it to
                 // an OptionSet, so its required type depends on kind.
-                screens.BackupScreens.BackupScreen(events, (functions.NoArgFunction) secondary, flagValue, viewModel, composer, changedFlags);
-                return core.UnitValue.INSTANCE;
+                screens.BackupScreens.BackupScreen(events, (Function0) secondary, flagValue, viewModel, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerValue;
@@ -50,8 +52,8 @@ public final class SettingsContent implements functions.TwoArgFunction {
                 navigation.Router events = (navigation.Router) this.primary;
                 boolean flagValue = this.flag;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
-                screens.BackupScreens.BackupScreen(events, (functions.NoArgFunction) secondary, flagValue, viewModel, composer, changedFlags);
-                return core.UnitValue.INSTANCE;
+                screens.BackupScreens.BackupScreen(events, (Function0) secondary, flagValue, viewModel, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerValue;
@@ -61,7 +63,7 @@ public final class SettingsContent implements functions.TwoArgFunction {
                 // casts throw ClassCastException.
                 ArrayList extraList = (ArrayList) this.extra;
                 charts.ChartComposables.Chart((Modifier) this.primary, (options.OptionSet) secondary, this.flag, extraList, composer, changedFlags);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,9 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class SliderContent implements functions.TwoArgFunction {
+public final class SliderContent implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final boolean enabled;
     public final float duration;
@@ -28,6 +29,6 @@ public final class SliderContent implements functions.TwoArgFunction {
         float fraction = this.duration;
         ranges.ValueRange range = this.range;
         sliders.SliderComposables.Slider(this.visible, this.enabled, fraction, range, composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

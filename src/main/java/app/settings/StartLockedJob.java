@@ -1,7 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+
 /** Starts a work session on the timer reached from the context. */
-public final class StartLockedJob implements functions.TwoArgFunction {
+public final class StartLockedJob implements Function2<Object, Object, Object> {
     private final android.content.Context context;
 
     public StartLockedJob(android.content.Context context, suspension.Resumable completion) {
@@ -11,6 +13,6 @@ public final class StartLockedJob implements functions.TwoArgFunction {
     @Override
     public Object invoke(Object scope, Object completion) {
         timer.TimerRepository.startSession(TimerFactory.repository(context), timer.SessionType.WORK, 2);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

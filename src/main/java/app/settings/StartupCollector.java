@@ -1,10 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Start block for the combined state flow. Each run launches the load and sync jobs in the scope
  * taken from the view model.
  */
-public final class StartupCollector extends lambdas.SuspendBlock implements functions.TwoArgFunction {
+public final class StartupCollector extends lambdas.SuspendBlock implements Function2<Object, Object, Object> {
     public final BackupViewModel $viewModel;
 
     public StartupCollector(BackupViewModel backupViewModel, suspension.Resumable completion) {
@@ -20,7 +22,7 @@ public final class StartupCollector extends lambdas.SuspendBlock implements func
     @Override
     public final Object invoke(Object value, Object completion) {
         StartupCollector collector = (StartupCollector) create((flow.Collector) value, (suspension.Resumable) completion);
-        core.UnitValue result = core.UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // invokeSuspend returns Unit without suspending, so its result is dropped and Unit is
         // returned directly.
         collector.invokeSuspend(result);
@@ -37,6 +39,6 @@ public final class StartupCollector extends lambdas.SuspendBlock implements func
         // in either order.
         coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new StateLoadJob(model, null), 3);
         coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new StateSyncJob(model, null), 3);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+
 /** Keeps the view state in step with the records. */
-public final class StateLoadJob implements functions.TwoArgFunction {
+public final class StateLoadJob implements Function2<Object, Object, Object> {
     private final BackupViewModel viewModel;
 
     public StateLoadJob(BackupViewModel viewModel, suspension.Resumable completion) {
@@ -12,7 +14,7 @@ public final class StateLoadJob implements functions.TwoArgFunction {
     public Object invoke(Object scope, Object completion) {
         return viewModel.dataSource.changes.collect((change, next) -> {
             viewModel.uiState.setValue(ViewState.of(viewModel.dataSource));
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -26,7 +26,7 @@ public final class StateMapper extends lambdas.SuspendBlock implements kotlin.jv
     public Object invoke(Object collector, Object value, Object completion) {
         StateMapper mapper = (StateMapper) create(value, suspension.Resumable.of((Continuation) completion));
         mapper.collector = flow.Collector.of((kotlinx.coroutines.flow.FlowCollector) collector);
-        return mapper.invokeSuspend(core.UnitValue.INSTANCE);
+        return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class StateMapper extends lambdas.SuspendBlock implements kotlin.jv
         results.ResultChecks.throwOnFailure(value);
         while (true) {
             if (label == 1) {
-                if (!state.isActive()) return core.UnitValue.INSTANCE;
+                if (!state.isActive()) return kotlin.Unit.INSTANCE;
                 label = 0;
                 if (kotlinx.coroutines.DelayKt.delay(1000, this) == suspended) return suspended;
             }

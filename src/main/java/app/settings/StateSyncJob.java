@@ -1,7 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs the session syncer on the view model's timer. */
-public final class StateSyncJob implements functions.TwoArgFunction {
+public final class StateSyncJob implements Function2<Object, Object, Object> {
     private final BackupViewModel viewModel;
 
     public StateSyncJob(BackupViewModel viewModel, suspension.Resumable completion) {

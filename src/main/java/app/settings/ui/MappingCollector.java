@@ -15,11 +15,11 @@ public final class MappingCollector implements flow.Collector {
     public Object emit(Object value, Continuation completion) {
         if (completion instanceof FlowCollectContinuation step && (step.label & Integer.MIN_VALUE) != 0) {
             results.ResultChecks.throwOnFailure(step.result);
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         FlowCollectContinuation step = new FlowCollectContinuation(this, suspension.Resumable.of(completion));
         step.label = 1;
         Object result = collector.emit(((app.settings.ViewState) value).sessions, step);
-        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : core.UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.settings.ui;
 
 import app.settings.SettingsViewModel;
+import kotlin.jvm.functions.Function0;
 
 // 0 opens the account dialog, 4 the e-mail dialog; any other kind closes them and the time picker.
-public final class SettingsAction implements functions.NoArgFunction {
+public final class SettingsAction implements Function0<Object> {
     public final SettingsViewModel viewModel;
     public final int kind;
 
@@ -19,6 +20,6 @@ public final class SettingsAction implements functions.NoArgFunction {
             case 4: viewModel.show(false, true, false); break;
             default: viewModel.show(false, false, false);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SettingsValueAction implements kotlin.jvm.functions.Function1
             case 6: viewModel.setPush((Boolean) value); break;
             default: viewModel.editDraft((String) value);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

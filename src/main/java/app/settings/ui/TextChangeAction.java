@@ -16,6 +16,6 @@ public final class TextChangeAction implements kotlin.jvm.functions.Function1<Ob
     public Object invoke(Object value) {
         ref.element = value;
         viewModel.setAlertsBetween((String) value);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.settings.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
-public final class TextDoneAction implements functions.NoArgFunction {
+public final class TextDoneAction implements Function0<Object> {
     public final app.common.ChangeListener listener;
     public final Ref.ObjectRef<Object> ref;
 
@@ -14,6 +15,6 @@ public final class TextDoneAction implements functions.NoArgFunction {
     @Override
     public Object invoke() {
         listener.onChange((String) ref.element);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

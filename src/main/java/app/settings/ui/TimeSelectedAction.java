@@ -15,6 +15,6 @@ public final class TimeSelectedAction implements kotlin.jvm.functions.Function1<
     @Override
     public Object invoke(Object ignored) {
         viewModel.setQuietStart(pickerState.getHour() * 3600 + pickerState.getMinute() * 60);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
