@@ -3,13 +3,13 @@ package app.settings;
 /**
  * Stateless route for kind 4 of NavigateThenAction. All instances compare equal.
  */
-@serialization.SerializableType
+@kotlinx.serialization.Serializable
 public final class AboutDest {
     public static final AboutDest INSTANCE = new AboutDest();
     /**
      * The serializer is created lazily, on the first call to serializer().
      */
-    public static final Object serializerLazy = androidx.datastore.preferences.protobuf.j0_2.z(core.LazyMode.PUBLICATION, new com.skydoves.balloon.f_2(8));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(8));
 
     @Override
     public final String toString() {
@@ -32,7 +32,7 @@ public final class AboutDest {
         return true;
     }
 
-    public final serialization.TypeSerializer serializer() {
-        return (serialization.TypeSerializer) ((core.LazyValue) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
+        return (kotlinx.serialization.KSerializer<Object>) ((kotlin.Lazy) serializerLazy).getValue();
     }
 }

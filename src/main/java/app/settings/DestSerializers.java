@@ -4,7 +4,7 @@ public final class DestSerializers {
     /**
      * Always returns the shared RouteSerializer, whatever the receiver.
      */
-    public final serialization.TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
         return RouteSerializer.INSTANCE;
     }
 }

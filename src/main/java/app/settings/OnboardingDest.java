@@ -4,13 +4,13 @@ package app.settings;
  * Stateless route. equals accepts any OnboardingDest and hashCode is constant, so every copy
  * matches INSTANCE.
  */
-@serialization.SerializableType
+@kotlinx.serialization.Serializable
 public final class OnboardingDest {
     public static final OnboardingDest INSTANCE = new OnboardingDest();
     /**
      * The serializer is created only on the first call to serializer().
      */
-    public static final Object serializerLazy = androidx.datastore.preferences.protobuf.j0_2.z(core.LazyMode.PUBLICATION, new com.skydoves.balloon.f_2(17));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(17));
 
     @Override
     public final String toString() {
@@ -33,7 +33,7 @@ public final class OnboardingDest {
         return true;
     }
 
-    public final serialization.TypeSerializer serializer() {
-        return (serialization.TypeSerializer) ((core.LazyValue) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
+        return (kotlinx.serialization.KSerializer<Object>) ((kotlin.Lazy) serializerLazy).getValue();
     }
 }

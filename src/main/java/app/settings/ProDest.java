@@ -4,13 +4,13 @@ package app.settings;
  * Stateless route and the fallback target of NavigateThenAction for unknown kinds. Every instance
  * is equal.
  */
-@serialization.SerializableType
+@kotlinx.serialization.Serializable
 public final class ProDest {
     public static final ProDest INSTANCE = new ProDest();
     /**
      * The serializer is built lazily, on first use.
      */
-    public static final Object serializerLazy = androidx.datastore.preferences.protobuf.j0_2.z(core.LazyMode.PUBLICATION, new com.skydoves.balloon.f_2(18));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(18));
 
     @Override
     public final String toString() {
@@ -33,7 +33,7 @@ public final class ProDest {
         return true;
     }
 
-    public final serialization.TypeSerializer serializer() {
-        return (serialization.TypeSerializer) ((core.LazyValue) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
+        return (kotlinx.serialization.KSerializer<Object>) ((kotlin.Lazy) serializerLazy).getValue();
     }
 }

@@ -3,12 +3,11 @@ package app.settings
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import serialization.TypeSerializer
 
 /** The serializer over all routes: each is written with its type name. */
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-object RouteSerializer : TypeSerializer(
+object RouteSerializer : KSerializer<Any> by (
     SealedClassSerializer(
         "app.settings.Route",
         Any::class,

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Stateless route. Every instance is equal with a constant hash, so copies match INSTANCE.
  */
-@serialization.SerializableType
+@kotlinx.serialization.Serializable
 public final class SettingsDest {
     public static final app.settings.SettingsDest INSTANCE = new app.settings.SettingsDest();
     public static final Object serializerLazy;
@@ -32,10 +32,10 @@ public final class SettingsDest {
     static {
         // Assigned in the static block after INSTANCE exists. The serializer is still built only
         // on the first serializer() call.
-        serializerLazy = androidx.datastore.preferences.protobuf.j0_2.z(core.LazyMode.PUBLICATION, new com.skydoves.balloon.f_2(19));
+        serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(19));
     }
 
-    public final serialization.TypeSerializer serializer() {
-        return (serialization.TypeSerializer) ((core.LazyValue) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
+        return (kotlinx.serialization.KSerializer<Object>) ((kotlin.Lazy) serializerLazy).getValue();
     }
 }

@@ -3,13 +3,13 @@ package app.settings;
 /**
  * Stateless route for kind 1 of NavigateThenAction. All instances compare equal.
  */
-@serialization.SerializableType
+@kotlinx.serialization.Serializable
 public final class StatsDest {
     public static final StatsDest INSTANCE = new StatsDest();
     /**
      * The serializer is created lazily, on the first call to serializer().
      */
-    public static final Object serializerLazy = androidx.datastore.preferences.protobuf.j0_2.z(core.LazyMode.PUBLICATION, new com.skydoves.balloon.f_2(20));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(20));
 
     @Override
     public final String toString() {
@@ -32,7 +32,7 @@ public final class StatsDest {
         return true;
     }
 
-    public final serialization.TypeSerializer serializer() {
-        return (serialization.TypeSerializer) ((core.LazyValue) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
+        return (kotlinx.serialization.KSerializer<Object>) ((kotlin.Lazy) serializerLazy).getValue();
     }
 }

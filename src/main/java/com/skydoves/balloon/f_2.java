@@ -3,7 +3,6 @@ package com.skydoves.balloon;
 import app.settings.*;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import serialization.TypeSerializer;
 
 /** Builds the serializer of the destination chosen by kind. */
 public final class f_2 implements kotlin.jvm.functions.Function0<Object> {
@@ -38,7 +37,7 @@ public final class f_2 implements kotlin.jvm.functions.Function0<Object> {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static TypeSerializer of(Object instance) {
-        return new TypeSerializer((KSerializer) new ObjectSerializer(instance.getClass().getName(), instance));
+    private static KSerializer of(Object instance) {
+        return new ObjectSerializer(instance.getClass().getName(), instance);
     }
 }

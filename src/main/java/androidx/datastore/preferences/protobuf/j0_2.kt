@@ -3,15 +3,10 @@ package androidx.datastore.preferences.protobuf
 import androidx.compose.runtime.Composable
 import app.ui.alarm.ScreenController
 import app.ui.calendar.MonthCalendar
-import core.LazyMode
-import core.LazyValue
 import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalDate
 
 object j0_2 {
-    @JvmStatic
-    fun z(mode: LazyMode, initializer: () -> Any?): Any = LazyValue(lazy(mode.mode, initializer))
-
     @JvmStatic
     @Composable
     fun f(
