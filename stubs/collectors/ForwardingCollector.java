@@ -3,10 +3,10 @@ package collectors;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in: kotlinx's collector that hands each value on unchanged to the downstream collector. */
-public final class ForwardingCollector implements flow.Collector {
-    private final flow.Collector collector;
+public final class ForwardingCollector implements kotlinx.coroutines.flow.FlowCollector {
+    private final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public ForwardingCollector(flow.Collector collector, int kind) {
+    public ForwardingCollector(kotlinx.coroutines.flow.FlowCollector collector, int kind) {
         this.collector = collector;
     }
 

@@ -20,7 +20,6 @@ import components.TimerComponents
 import constants.ConstantTable
 import navigation.Router
 import navigation.rememberRouter
-import runtime.StateHolder
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +45,7 @@ private fun title(dest: Any) = when (dest) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun App(router: Router, timer: BackupViewModel, look: viewmodel.SettingsViewModel, settings: SettingsViewModel, stats: ScreenViewModel) {
-    val menu = remember { StateHolder(mutableStateOf(false)) }
+    val menu = remember { mutableStateOf(false) }
     val close = SetFlagAction(0, menu)
     BackHandler(router.stack.size > 1) { router.back() }
     Column {

@@ -52,8 +52,7 @@ object TimerComponents {
         val actions = remember(viewModel) {
             val prefs = preferences.AppPreferences(context)
             val haptics = feedback.FeedbackPerformer(view)
-            val onScope = object : coroutines.Scope { override val coroutineContext = scope.coroutineContext }
-            listOf(ConfirmAction(haptics, prefs, onScope, viewModel, context, 0), ConfirmAction(haptics, prefs, onScope, viewModel, context, 1), { BackupViewModel.setResetMode(viewModel, 0) })
+            listOf(ConfirmAction(haptics, prefs, scope, viewModel, context, 0), ConfirmAction(haptics, prefs, scope, viewModel, context, 1), { BackupViewModel.setResetMode(viewModel, 0) })
         }
         val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val done = recorded.sessions.filter { it.startMillis >= today }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.os.SystemClock;
 
-public final class BackupViewModel extends androidx.lifecycle.a0_2 {
+public final class BackupViewModel extends androidx.lifecycle.ViewModel {
     public static void setResetMode(BackupViewModel backupViewModel, int i) {
         // Bit 0 of i clear gives manual true, so i = 0 gives true and i = 1 gives false. The
         // reason passed is always MANUAL_RESET.
@@ -12,7 +12,7 @@ public final class BackupViewModel extends androidx.lifecycle.a0_2 {
     }
 
     // Builds a snapshot of the given timer state and emits it to the collector.
-    public static final Object emitState(BackupViewModel model, flow.Collector collector, timer.TimerState state, lambdas.SuspendBlock continuation) {
+    public static final Object emitState(BackupViewModel model, kotlinx.coroutines.flow.FlowCollector collector, timer.TimerState state, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         model.getClass();
         boolean enabled = state.enabled;
         boolean active = state.isActive();
@@ -38,7 +38,7 @@ public final class BackupViewModel extends androidx.lifecycle.a0_2 {
         Object result = collector.emit(new TimerSnapshot(enabled, policyDef, active, offset, mode, kind, mark, timeout, since, limit, source, minutes), continuation);
         // A suspended emit must hand back the suspend marker so the caller can resume later. Any
         // other result becomes Unit.
-        if (result == app.coroutine.SuspendSignal.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return kotlin.Unit.INSTANCE;
@@ -48,11 +48,11 @@ public final class BackupViewModel extends androidx.lifecycle.a0_2 {
 
     public final sessions.SessionSyncer syncer;
 
-    public final flow.MutableState uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final timer.TimerSettings settingsStore;
     public final records.LabelRepository dataSource;
-    public final channels.TransformingFlow stateFlow;
-    public final flow.SharedState combined;
+    public final kotlinx.coroutines.flow.Flow stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow combined;
 
     public BackupViewModel(timer.TimerRepository repository, timer.TimerSettings settingsStore, records.LabelRepository dataSource, sessions.SessionSyncer syncer) {
         this.repository = repository;
@@ -60,11 +60,11 @@ public final class BackupViewModel extends androidx.lifecycle.a0_2 {
         this.dataSource = dataSource;
         this.syncer = syncer;
         StateMapper collector = new StateMapper(null, this, 1);
-        this.stateFlow = flow.Flows.transform(repository.timerState, collector);
-        this.uiState = flow.Flows.mutableState(new ViewState());
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(repository.timerState, collector);
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState());
         StartupCollector startup = new StartupCollector(this, null);
         // combined starts from a fresh ViewState, runs the startup collector when collection
         // starts, and is tied to the scope taken from this view model.
-        this.combined = flow.Flows.stateIn(new flow.StartingFlow(this.uiState, startup), androidx.lifecycle.U_2.h(this), flow.Sharing.started(2), new ViewState());
+        this.combined = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.onStart(this.uiState, startup), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000, Long.MAX_VALUE), new ViewState());
     }
 }

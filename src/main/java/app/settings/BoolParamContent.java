@@ -23,7 +23,7 @@ public final class BoolParamContent implements Function2<Object, Object, Object>
         ((Integer) changedValue).intValue();
         // The caller's changed flags, with the low bit set, are re-encoded for the restarted
         // Indicator call.
-        int changedFlags = runtime.ComposeFlags.updateChangedFlags(this.$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         components.TimerComponents.Indicator(this.visible, this.duration, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfirmAction implements Function0<Object> {
-    public ConfirmAction(feedback.FeedbackPerformer analytics, preferences.AppPreferences prefs, coroutines.Scope scope, BackupViewModel viewModel, Context context, int kind) {
+    public ConfirmAction(feedback.FeedbackPerformer analytics, preferences.AppPreferences prefs, kotlinx.coroutines.CoroutineScope scope, BackupViewModel viewModel, Context context, int kind) {
         this.kind = kind;
         this.analytics = analytics;
         this.prefs = prefs;
@@ -16,7 +16,7 @@ public final class ConfirmAction implements Function0<Object> {
     public final int kind;
     public final feedback.FeedbackPerformer analytics;
     public final preferences.AppPreferences prefs;
-    public final coroutines.Scope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final BackupViewModel viewModel;
     public final Context context;
 
@@ -31,7 +31,7 @@ public final class ConfirmAction implements Function0<Object> {
                 // context, and the repository is not touched here.
                 if (this.prefs.locked) {
                     StartLockedJob action = new StartLockedJob(this.context, null);
-                    coroutines.Launcher.launch(this.scope, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 } else {
                     timer.SessionType workMode = timer.SessionType.WORK;
                     BackupViewModel model = this.viewModel;
@@ -43,7 +43,7 @@ public final class ConfirmAction implements Function0<Object> {
                 this.analytics.perform(9);
                 if (this.prefs.locked) {
                     NextLockedJob action = new NextLockedJob(this.context, null);
-                    coroutines.Launcher.launch(this.scope, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 } else {
                     this.viewModel.repository.next();
                 }

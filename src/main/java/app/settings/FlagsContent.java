@@ -30,7 +30,7 @@ public final class FlagsContent implements Function2<Object, Object, Object> {
         ((Integer) changedValue).intValue();
         // The low bit is set on the stored changed flags before they are re-encoded for the
         // restarted call.
-        int changedFlags = runtime.ComposeFlags.updateChangedFlags(this.$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         components.TimerComponents.Status(this.visible, this.enabled, this.checked, this.duration, this.phase, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.settings;
  * Continuation for MappingCollector.emit. It keeps the resumed result in result so emit can
  * continue from its saved label.
  */
-public final class FlowCollectContinuation extends lambdas.SuspendStep {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final app.settings.ui.MappingCollector this$0;
@@ -17,7 +17,7 @@ public final class FlowCollectContinuation extends lambdas.SuspendStep {
         return this.this$0.emit(null, this);
     }
 
-    public FlowCollectContinuation(app.settings.ui.MappingCollector collector, suspension.Resumable completion) {
+    public FlowCollectContinuation(app.settings.ui.MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

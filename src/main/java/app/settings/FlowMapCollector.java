@@ -1,16 +1,16 @@
 package app.settings;
 
-public final class FlowMapCollector implements flow.Source {
+public final class FlowMapCollector implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final flow.StateSource upstream;
+    public final kotlinx.coroutines.flow.StateFlow upstream;
 
-    public FlowMapCollector(flow.StateSource upstream, int kind) {
+    public FlowMapCollector(kotlinx.coroutines.flow.StateFlow upstream, int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(flow.Collector value, suspension.Resumable completion) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector value, kotlin.coroutines.Continuation completion) {
         // Kind 0 wraps the downstream collector in a MappingCollector, and any other kind in a
         // ForwardingCollector.
         switch (this.kind) {
@@ -19,12 +19,12 @@ public final class FlowMapCollector implements flow.Source {
                 Object result = this.upstream.collect(mapped, completion);
                 // Any result from upstream other than the suspend marker is replaced by Unit. Only
                 // the marker is passed back.
-                return result != app.coroutine.SuspendSignal.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
             }
             default: {
                 collectors.ForwardingCollector mapped = new collectors.ForwardingCollector(value, 0);
                 Object result = this.upstream.collect(mapped, completion);
-                return result != app.coroutine.SuspendSignal.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ItemContent implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
-        int changedFlags = runtime.ComposeFlags.updateChangedFlags(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The local index holds count and is passed first, then this.index, so Counter receives
         // count before index.
         int index = this.count;

@@ -29,7 +29,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
         ((Integer) changedValue).getClass();
         // The low bit is set on top of the caller's changed flags, and $default passes through
         // unchanged as the last argument.
-        int changedFlags = runtime.ComposeFlags.updateChangedFlags(this.$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Function0<Object> onClick = this.onClick;
         int changedMask = this.$default;
         widgets.LabelledItems.LabelledItem(this.label, this.enabled, onClick, composer, changedFlags, changedMask);

@@ -19,13 +19,13 @@ public final class LaunchAction implements Function0<Object> {
             case 0: {
                 BackupViewModel model = this.viewModel;
                 model.getClass();
-                coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new PrimaryActionJob(model, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrimaryActionJob(model, null));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 BackupViewModel model = this.viewModel;
                 model.getClass();
-                coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new SecondaryActionJob(model, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondaryActionJob(model, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class ListContent implements Function2<Object, Object, Object> {
         ((Integer) changedValue).getClass();
         // This call's own mask is always updateChangedFlags(1). The stored $changed is passed to
         // Content as plain data.
-        int changedFlags = runtime.ComposeFlags.updateChangedFlags(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         timer.TimerEntry state = this.element;
         navigation.Router localHost = this.navigator;
         sessions.SessionList.Content(this.$this$SettingsSection, this.count, this.index, state, this.$changed, this.$changed1, this.$changedShift1, this.isEnabled, this.events, localHost, composer, changedFlags);

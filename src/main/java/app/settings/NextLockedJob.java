@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class NextLockedJob implements Function2<Object, Object, Object> {
     private final android.content.Context context;
 
-    public NextLockedJob(android.content.Context context, suspension.Resumable completion) {
+    public NextLockedJob(android.content.Context context, kotlin.coroutines.Continuation completion) {
         this.context = context;
     }
 

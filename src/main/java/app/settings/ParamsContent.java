@@ -32,7 +32,7 @@ public final class ParamsContent implements Function2<Object, Object, Object> {
         ((Integer) changedValue).intValue();
         // The stored changed flags, with the low bit set, are re-encoded before Progress is called
         // again.
-        int changedFlags = runtime.ComposeFlags.updateChangedFlags(this.$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         components.TimerComponents.Progress(this.visible, this.enabled, this.duration, this.end, this.start, this.phase, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

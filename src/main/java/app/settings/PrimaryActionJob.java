@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class PrimaryActionJob implements Function2<Object, Object, Object> {
     private final BackupViewModel viewModel;
 
-    public PrimaryActionJob(BackupViewModel viewModel, suspension.Resumable completion) {
+    public PrimaryActionJob(BackupViewModel viewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
     }
 

@@ -43,7 +43,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         int changedFlags = this.$changed;
         // The caller's changed flags, with the low bit set, are re-encoded for the restarted call.
         // $default passes through unchanged as the final argument.
-        int changedFlags2 = runtime.ComposeFlags.updateChangedFlags(changedFlags | 1);
+        int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // onInfo is handed to Screen as the third callback, after onApply and onEdit.
         Function0<Object> onTertiary = this.onInfo;
         int index = this.$default;

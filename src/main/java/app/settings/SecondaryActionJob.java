@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class SecondaryActionJob implements Function2<Object, Object, Object> {
     private final BackupViewModel viewModel;
 
-    public SecondaryActionJob(BackupViewModel viewModel, suspension.Resumable completion) {
+    public SecondaryActionJob(BackupViewModel viewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
     }
 

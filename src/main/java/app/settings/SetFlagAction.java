@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SetFlagAction implements Function0<Object> {
     public final int kind;
-    public final runtime.StateHolder state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetFlagAction(int kind, runtime.StateHolder state) {
+    public SetFlagAction(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }

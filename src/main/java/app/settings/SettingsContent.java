@@ -36,7 +36,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
             case 0: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int changedFlags = runtime.ComposeFlags.updateChangedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 navigation.Router events = (navigation.Router) this.primary;
                 boolean flagValue = this.flag;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
@@ -48,7 +48,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
             case 1: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int changedFlags = runtime.ComposeFlags.updateChangedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 navigation.Router events = (navigation.Router) this.primary;
                 boolean flagValue = this.flag;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
@@ -58,7 +58,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int changedFlags = runtime.ComposeFlags.updateChangedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // In the chart branch, extra must be an ArrayList and primary a Modifier, or the
                 // casts throw ClassCastException.
                 ArrayList extraList = (ArrayList) this.extra;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class StartLockedJob implements Function2<Object, Object, Object> {
     private final android.content.Context context;
 
-    public StartLockedJob(android.content.Context context, suspension.Resumable completion) {
+    public StartLockedJob(android.content.Context context, kotlin.coroutines.Continuation completion) {
         this.context = context;
     }
 

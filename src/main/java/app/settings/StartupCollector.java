@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function2;
  * Start block for the combined state flow. Each run launches the load and sync jobs in the scope
  * taken from the view model.
  */
-public final class StartupCollector extends lambdas.SuspendBlock implements Function2<Object, Object, Object> {
+public final class StartupCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel $viewModel;
 
-    public StartupCollector(BackupViewModel backupViewModel, suspension.Resumable completion) {
+    public StartupCollector(BackupViewModel backupViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$viewModel = backupViewModel;
     }
 
     @Override
-    public final suspension.Resumable create(Object value, suspension.Resumable completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StartupCollector(this.$viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        StartupCollector collector = (StartupCollector) create((flow.Collector) value, (suspension.Resumable) completion);
+        StartupCollector collector = (StartupCollector) create((kotlinx.coroutines.flow.FlowCollector) value, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         // invokeSuspend returns Unit without suspending, so its result is dropped and Unit is
         // returned directly.
@@ -31,14 +31,14 @@ public final class StartupCollector extends lambdas.SuspendBlock implements Func
 
     @Override
     public final Object invokeSuspend(Object value) {
-        app.coroutine.SuspendSignal suspended = app.coroutine.SuspendSignal.COROUTINE_SUSPENDED;
-        results.ResultChecks.throwOnFailure(value);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(value);
         BackupViewModel model = this.$viewModel;
         model.getClass();
         // The two jobs are launched independently. Neither waits for the other, so they may finish
         // in either order.
-        coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new StateLoadJob(model, null), 3);
-        coroutines.Launcher.launch(androidx.lifecycle.U_2.h(model), null, null, new StateSyncJob(model, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateLoadJob(model, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateSyncJob(model, null));
         return kotlin.Unit.INSTANCE;
     }
 }

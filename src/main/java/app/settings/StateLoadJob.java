@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class StateLoadJob implements Function2<Object, Object, Object> {
     private final BackupViewModel viewModel;
 
-    public StateLoadJob(BackupViewModel viewModel, suspension.Resumable completion) {
+    public StateLoadJob(BackupViewModel viewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class StateSyncJob implements Function2<Object, Object, Object> {
     private final BackupViewModel viewModel;
 
-    public StateSyncJob(BackupViewModel viewModel, suspension.Resumable completion) {
+    public StateSyncJob(BackupViewModel viewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
     }
 

@@ -3,7 +3,6 @@ package app.settings
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ class TimerAndBackupTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun prefs(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit()
     private fun confirm(kind: Int) = ConfirmAction(feedback.FeedbackPerformer(View(context)), preferences.AppPreferences(context),
-        object : coroutines.Scope { override val coroutineContext = Dispatchers.Main }, vm, context, kind)
+        MainScope(), vm, context, kind)
 
     private fun snapshots(): () -> TimerSnapshot {
         var last: Any? = null

@@ -4,20 +4,20 @@ import app.settings.FlowCollectContinuation;
 import kotlin.coroutines.Continuation;
 
 /** Hands each ViewState's sessions on to the downstream collector. */
-public final class MappingCollector implements flow.Collector {
-    private final flow.Collector collector;
+public final class MappingCollector implements kotlinx.coroutines.flow.FlowCollector {
+    private final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public MappingCollector(flow.Collector collector, int kind) {
+    public MappingCollector(kotlinx.coroutines.flow.FlowCollector collector, int kind) {
         this.collector = collector;
     }
 
     @Override
     public Object emit(Object value, Continuation completion) {
         if (completion instanceof FlowCollectContinuation step && (step.label & Integer.MIN_VALUE) != 0) {
-            results.ResultChecks.throwOnFailure(step.result);
+            kotlin.ResultKt.throwOnFailure(step.result);
             return kotlin.Unit.INSTANCE;
         }
-        FlowCollectContinuation step = new FlowCollectContinuation(this, suspension.Resumable.of(completion));
+        FlowCollectContinuation step = new FlowCollectContinuation(this, completion);
         step.label = 1;
         Object result = collector.emit(((app.settings.ViewState) value).sessions, step);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;

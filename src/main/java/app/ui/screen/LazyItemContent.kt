@@ -11,7 +11,7 @@ class LazyItemContent(
     @JvmField val selectedIndex: Int,
     @JvmField val enabled: Boolean,
     @JvmField val onSelect: (Any?) -> Any?
-) : kotlin.jvm.internal.l_2<Any?>(4), n5.f_2<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(4), n5.f_2<Any?, Any?, Any?, Any?, Any?> {
 
     override fun f(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val itemScope = o as LazyItemScope

@@ -1,4 +1,0 @@
-package coroutines;
-
-/** Stand-in: kotlinx CoroutineScope. */
-public interface Scope extends kotlinx.coroutines.CoroutineScope {}
