@@ -1,36 +1,37 @@
 package constants;
 
-import d0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Holds seven shared d_2 values, each built once when the class initializes; none can be
+ * Holds seven shared composable lambdas, each built once when the class initializes; none can be
  * reassigned afterwards.
  */
 public abstract class ConstantTable {
-    public static final d_2 alpha;
-    public static final d_2 beta;
-    public static final d_2 delta;
-    public static final d_2 epsilon;
-    public static final d_2 eta;
-    public static final d_2 gamma;
-    public static final d_2 zeta;
+    public static final ComposableLambda alpha;
+    public static final ComposableLambda beta;
+    public static final ComposableLambda delta;
+    public static final ComposableLambda epsilon;
+    public static final ComposableLambda eta;
+    public static final ComposableLambda gamma;
+    public static final ComposableLambda zeta;
 
     static {
         // Each field pairs with the ConstantLambda member of the same name; assignment order here
         // differs from declaration order.
         ConstantLambda alphaLambda = ConstantLambda.alpha;
-        alpha = new d_2(1941257978, alphaLambda, false);
+        alpha = ComposableLambdaKt.composableLambdaInstance(1941257978, false, alphaLambda);
         ConstantLambda betaLambda = ConstantLambda.beta;
-        beta = new d_2(2085399459, betaLambda, false);
+        beta = ComposableLambdaKt.composableLambdaInstance(2085399459, false, betaLambda);
         ConstantLambda gammaLambda = ConstantLambda.gamma;
-        gamma = new d_2(-1257735998, gammaLambda, false);
+        gamma = ComposableLambdaKt.composableLambdaInstance(-1257735998, false, gammaLambda);
         ConstantLambda deltaLambda = ConstantLambda.delta;
-        delta = new d_2(-305904159, deltaLambda, false);
+        delta = ComposableLambdaKt.composableLambdaInstance(-305904159, false, deltaLambda);
         ConstantLambda epsilonLambda = ConstantLambda.epsilon;
-        epsilon = new d_2(645927680, epsilonLambda, false);
+        epsilon = ComposableLambdaKt.composableLambdaInstance(645927680, false, epsilonLambda);
         ConstantLambda zetaLambda = ConstantLambda.zeta;
-        zeta = new d_2(1597759519, zetaLambda, false);
+        zeta = ComposableLambdaKt.composableLambdaInstance(1597759519, false, zetaLambda);
         ConstantLambda etaLambda = ConstantLambda.eta;
-        eta = new d_2(-1745375938, etaLambda, false);
+        eta = ComposableLambdaKt.composableLambdaInstance(-1745375938, false, etaLambda);
     }
 }

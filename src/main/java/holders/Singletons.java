@@ -1,6 +1,7 @@
 package holders;
 
-import d0.j_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class Singletons {
 
@@ -9,5 +10,5 @@ public final class Singletons {
     /**
      * Mutable and uninitialized, so it reads null until something assigns it.
      */
-    public static j_2 current;
+    public static Function2<Composer, Integer, Object> current;
 }

@@ -1,6 +1,5 @@
 package y0
 
-import E2.o_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -14,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import u0.e_2
 
 /** The about screen's section (icon and title in the screen's colour, then the lines) and the placeholder icons. */
 object c_2 {
@@ -35,8 +34,8 @@ object c_2 {
 
     /** A solid square in [color]. */
     fun placeholder(name: String, color: Long): ImageVector {
-        val path = o_2(5, false).apply { q(4f, 4f); p(16f, 0f); p(0f, 16f); p(-16f, 0f); j() }
-        return e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply { e_2.a(this, path.a, SolidColor(Color(color)), 1f, 1f, 0f, 0, 4f) }.b()
+        val path = PathBuilder().apply { moveTo(4f, 4f); lineToRelative(16f, 0f); lineToRelative(0f, 16f); lineToRelative(-16f, 0f); close() }
+        return ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply { addPath(path.nodes, fill = SolidColor(Color(color))) }.build()
     }
 
     private val icon by lazy { placeholder("K", 0xFF00897B) }

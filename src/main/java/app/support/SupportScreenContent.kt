@@ -18,7 +18,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
@@ -123,48 +126,48 @@ class SupportScreenContent(
             // Heart icon, built once and cached
             var heartIcon = C6.c_2.b
             if (heartIcon == null) {
-                val builder = u0.e_2("Heart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+                val builder = ImageVector.Builder("Heart", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
                 val backgroundFill = SolidColor(Color(4278190080L))
                 // First layer is a closed square from (0,0), moving 24 right, 24 down and 24 left
                 // across the full 24x24 viewport.
-                val backgroundNodes = ArrayList<Any>(32)
+                val backgroundNodes = ArrayList<PathNode>(32)
                 backgroundNodes.add(PathNode.MoveTo(0.0f, 0.0f))
                 backgroundNodes.add(PathNode.RelativeHorizontalTo(24.0f))
                 backgroundNodes.add(PathNode.RelativeVerticalTo(24.0f))
                 backgroundNodes.add(PathNode.RelativeHorizontalTo(-24.0f))
                 backgroundNodes.add(PathNode.Close)
-                u0.e_2.a(builder, backgroundNodes, backgroundFill, 0.0f, 0.0f, 0.0f, 0, 4.0f)
+                builder.addPath(backgroundNodes, PathFillType.NonZero, fill = backgroundFill, fillAlpha = 0.0f, strokeAlpha = 0.0f, strokeLineWidth = 0.0f, strokeLineMiter = 4.0f)
                 val heartFill = SolidColor(Color(4280491808L))
                 // Two closed subpaths: the outer outline, then a second outline starting at (7.22,
                 // 6).
-                val path = E2.o_2(5, false)
-                path.q(12.0f, 21.0f)
-                path.n(0.0f)
-                path.i(1.0f, 1.0f, false, true, -0.71f, -0.29f)
-                path.o(3.52f, 12.93f)
-                path.i(5.26f, 5.26f, false, true, 0.0f, -7.4f)
-                path.i(5.24f, 5.24f, false, true, 7.4f, 0.0f)
-                path.o(12.0f, 6.61f)
-                path.p(1.08f, -1.08f)
-                path.i(5.24f, 5.24f, false, true, 7.4f, 0.0f)
-                path.i(5.26f, 5.26f, false, true, 0.0f, 7.4f)
-                path.p(-7.77f, 7.78f)
-                path.h(1.0f, 1.0f, false, true, 12.0f, 21.0f)
-                path.j()
-                path.q(7.22f, 6.0f)
-                path.i(3.2f, 3.2f, false, false, -2.28f, 0.94f)
-                path.i(3.24f, 3.24f, false, false, 0.0f, 4.57f)
-                path.o(12.0f, 18.58f)
-                path.p(7.06f, -7.07f)
-                path.i(3.24f, 3.24f, false, false, 0.0f, -4.57f)
-                path.i(3.32f, 3.32f, false, false, -4.56f, 0.0f)
-                path.p(-1.79f, 1.8f)
-                path.i(1.0f, 1.0f, false, true, -1.42f, 0.0f)
-                path.o(9.5f, 6.94f)
-                path.h(3.2f, 3.2f, false, false, 7.22f, 6.0f)
-                path.j()
-                u0.e_2.a(builder, path.a, heartFill, 1.0f, 1.0f, 0.0f, 0, 4.0f)
-                heartIcon = builder.b()
+                val path = PathBuilder()
+                path.moveTo(12.0f, 21.0f)
+                path.horizontalLineToRelative(0.0f)
+                path.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -0.71f, -0.29f)
+                path.lineTo(3.52f, 12.93f)
+                path.arcToRelative(5.26f, 5.26f, 0.0f, false, true, 0.0f, -7.4f)
+                path.arcToRelative(5.24f, 5.24f, 0.0f, false, true, 7.4f, 0.0f)
+                path.lineTo(12.0f, 6.61f)
+                path.lineToRelative(1.08f, -1.08f)
+                path.arcToRelative(5.24f, 5.24f, 0.0f, false, true, 7.4f, 0.0f)
+                path.arcToRelative(5.26f, 5.26f, 0.0f, false, true, 0.0f, 7.4f)
+                path.lineToRelative(-7.77f, 7.78f)
+                path.arcTo(1.0f, 1.0f, 0.0f, false, true, 12.0f, 21.0f)
+                path.close()
+                path.moveTo(7.22f, 6.0f)
+                path.arcToRelative(3.2f, 3.2f, 0.0f, false, false, -2.28f, 0.94f)
+                path.arcToRelative(3.24f, 3.24f, 0.0f, false, false, 0.0f, 4.57f)
+                path.lineTo(12.0f, 18.58f)
+                path.lineToRelative(7.06f, -7.07f)
+                path.arcToRelative(3.24f, 3.24f, 0.0f, false, false, 0.0f, -4.57f)
+                path.arcToRelative(3.32f, 3.32f, 0.0f, false, false, -4.56f, 0.0f)
+                path.lineToRelative(-1.79f, 1.8f)
+                path.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.42f, 0.0f)
+                path.lineTo(9.5f, 6.94f)
+                path.arcTo(3.2f, 3.2f, 0.0f, false, false, 7.22f, 6.0f)
+                path.close()
+                builder.addPath(path.nodes, PathFillType.NonZero, fill = heartFill, fillAlpha = 1.0f, strokeAlpha = 1.0f, strokeLineWidth = 0.0f, strokeLineMiter = 4.0f)
+                heartIcon = builder.build()
                 C6.c_2.b = heartIcon
             }
             y0.c_2.l(heartTitle, heartLines, heartIcon, color, composer, 0)
