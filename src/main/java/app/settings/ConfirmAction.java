@@ -4,9 +4,9 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfirmAction implements Function0<Object> {
-    public ConfirmAction(feedback.FeedbackPerformer analytics, preferences.AppPreferences prefs, kotlinx.coroutines.CoroutineScope scope, BackupViewModel viewModel, Context context, int kind) {
+    public ConfirmAction(feedback.FeedbackPerformer haptics, preferences.AppPreferences prefs, kotlinx.coroutines.CoroutineScope scope, BackupViewModel viewModel, Context context, int kind) {
         this.kind = kind;
-        this.analytics = analytics;
+        this.haptics = haptics;
         this.prefs = prefs;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -14,7 +14,7 @@ public final class ConfirmAction implements Function0<Object> {
     }
 
     public final int kind;
-    public final feedback.FeedbackPerformer analytics;
+    public final feedback.FeedbackPerformer haptics;
     public final preferences.AppPreferences prefs;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final BackupViewModel viewModel;
@@ -23,10 +23,10 @@ public final class ConfirmAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         // Kind 0 starts a work session, and any other kind advances to the next session. Both
-        // branches call perform(9) first.
+        // branches give haptic feedback first.
         switch (this.kind) {
             case 0:
-                this.analytics.perform(9);
+                this.haptics.perform(android.view.HapticFeedbackConstants.TEXT_HANDLE_MOVE);
                 // When prefs are locked, the work goes to a job launched in scope with the
                 // context, and the repository is not touched here.
                 if (this.prefs.locked) {
@@ -40,7 +40,7 @@ public final class ConfirmAction implements Function0<Object> {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                this.analytics.perform(9);
+                this.haptics.perform(android.view.HapticFeedbackConstants.TEXT_HANDLE_MOVE);
                 if (this.prefs.locked) {
                     NextLockedJob action = new NextLockedJob(this.context, null);
                     kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);

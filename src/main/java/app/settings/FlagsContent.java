@@ -9,7 +9,7 @@ public final class FlagsContent implements Function2<Object, Object, Object> {
     public final boolean checked;
     public final long duration;
     public final long phase;
-    public final int $changed;
+    public final int changed;
 
     /**
      * visible, enabled and checked are adjacent booleans that Status reads by position. Swapping
@@ -21,7 +21,7 @@ public final class FlagsContent implements Function2<Object, Object, Object> {
         this.checked = checked;
         this.duration = duration;
         this.phase = phase;
-        this.$changed = changed;
+        this.changed = changed;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FlagsContent implements Function2<Object, Object, Object> {
         ((Integer) changedValue).intValue();
         // The low bit is set on the stored changed flags before they are re-encoded for the
         // restarted call.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         components.TimerComponents.Status(this.visible, this.enabled, this.checked, this.duration, this.phase, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

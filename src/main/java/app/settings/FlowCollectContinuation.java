@@ -7,18 +7,18 @@ package app.settings;
 public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final app.settings.ui.MappingCollector this$0;
+    public final app.settings.ui.MappingCollector collector;
 
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
         // Flags the call as a resumption of the suspended emit.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(null, this);
+        return this.collector.emit(null, this);
     }
 
     public FlowCollectContinuation(app.settings.ui.MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.this$0 = collector;
+        this.collector = collector;
     }
 }

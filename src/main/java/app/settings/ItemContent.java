@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemContent implements Function2<Object, Object, Object> {
-    public final Modifier $this$SettingsCategory;
+    public final Modifier modifier;
     public final int count;
     public final int index;
     public final long avg;
@@ -14,7 +14,7 @@ public final class ItemContent implements Function2<Object, Object, Object> {
      * changed is not stored. invoke always uses updateChangedFlags(1).
      */
     public ItemContent(Modifier modifier, int count, int index, long avg, int changed) {
-        this.$this$SettingsCategory = modifier;
+        this.modifier = modifier;
         this.count = count;
         this.index = index;
         this.avg = avg;
@@ -25,11 +25,7 @@ public final class ItemContent implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        // The local index holds count and is passed first, then this.index, so Counter receives
-        // count before index.
-        int index = this.count;
-        long length = this.avg;
-        components.TimerComponents.Counter(this.$this$SettingsCategory, index, this.index, length, composer, changedFlags);
+        components.TimerComponents.Counter(this.modifier, this.count, this.index, this.avg, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

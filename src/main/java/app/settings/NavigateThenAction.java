@@ -9,12 +9,12 @@ public final class NavigateThenAction implements Function0<Object> {
      * case before the default.
      */
     public final int kind;
-    public final navigation.Router events;
+    public final navigation.Router router;
     public final Function0<Object> next;
 
-    public NavigateThenAction(navigation.Router events, Function0<Object> next, int kind) {
+    public NavigateThenAction(navigation.Router router, Function0<Object> next, int kind) {
         this.kind = kind;
-        this.events = events;
+        this.router = router;
         this.next = next;
     }
 
@@ -24,27 +24,27 @@ public final class NavigateThenAction implements Function0<Object> {
             case 0:
                 // Navigation is requested before next runs, in every branch, so the follow-up
                 // always runs after the route change has been issued.
-                navigation.Router.navigate(this.events, TimerDest.INSTANCE);
+                navigation.Router.navigate(this.router, TimerDest.INSTANCE);
                 this.next.invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                navigation.Router.navigate(this.events, StatsDest.INSTANCE);
+                navigation.Router.navigate(this.router, StatsDest.INSTANCE);
                 this.next.invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                navigation.Router.navigate(this.events, SettingsDest.INSTANCE);
+                navigation.Router.navigate(this.router, SettingsDest.INSTANCE);
                 this.next.invoke();
                 return kotlin.Unit.INSTANCE;
             case 3:
-                navigation.Router.navigate(this.events, BackupDest.INSTANCE);
+                navigation.Router.navigate(this.router, BackupDest.INSTANCE);
                 this.next.invoke();
                 return kotlin.Unit.INSTANCE;
             case 4:
-                navigation.Router.navigate(this.events, AboutDest.INSTANCE);
+                navigation.Router.navigate(this.router, AboutDest.INSTANCE);
                 this.next.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                navigation.Router.navigate(this.events, ProDest.INSTANCE);
+                navigation.Router.navigate(this.router, ProDest.INSTANCE);
                 this.next.invoke();
                 return kotlin.Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ public final class ParamsContent implements Function2<Object, Object, Object> {
     public final int end;
     public final long start;
     public final long phase;
-    public final int $changed;
+    public final int changed;
 
     /**
      * duration and end are ints while start and phase are longs. A swap across the pairs fails to
@@ -23,7 +23,7 @@ public final class ParamsContent implements Function2<Object, Object, Object> {
         this.end = end;
         this.start = start;
         this.phase = phase;
-        this.$changed = changed;
+        this.changed = changed;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ParamsContent implements Function2<Object, Object, Object> {
         ((Integer) changedValue).intValue();
         // The stored changed flags, with the low bit set, are re-encoded before Progress is called
         // again.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         components.TimerComponents.Progress(this.visible, this.enabled, this.duration, this.end, this.start, this.phase, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
     public final Function0<Object> onApply;
     public final Function0<Object> onEdit;
     public final Function0<Object> onInfo;
-    public final int $changed;
-    public final int $default;
+    public final int changed;
+    public final int defaults;
 
     /**
      * onApply, onEdit and onInfo are three no-arg callbacks of the same type, so Screen gets them
@@ -32,22 +32,19 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         this.onApply = onApply;
         this.onEdit = onEdit;
         this.onInfo = onInfo;
-        this.$changed = changed;
-        this.$default = defaults;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
-        int changedFlags = this.$changed;
         // The caller's changed flags, with the low bit set, are re-encoded for the restarted call.
-        // $default passes through unchanged as the final argument.
-        int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        // defaults passes through unchanged as the final argument.
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // onInfo is handed to Screen as the third callback, after onApply and onEdit.
-        Function0<Object> onTertiary = this.onInfo;
-        int index = this.$default;
-        components.TimerComponents.Screen(this.modifier, this.contentModifier, this.item, this.host, this.clock, this.preset, this.onApply, this.onEdit, onTertiary, composer, changedFlags2, index);
+        components.TimerComponents.Screen(this.modifier, this.contentModifier, this.item, this.host, this.clock, this.preset, this.onApply, this.onEdit, this.onInfo, composer, changedFlags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

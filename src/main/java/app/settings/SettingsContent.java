@@ -37,22 +37,22 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                navigation.Router events = (navigation.Router) this.primary;
+                navigation.Router router = (navigation.Router) this.primary;
                 boolean flagValue = this.flag;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
                 // Here secondary is cast to a no-arg callback, but the default branch casts it to
                 // an OptionSet, so its required type depends on kind.
-                screens.BackupScreens.BackupScreen(events, (Function0) secondary, flagValue, viewModel, composer, changedFlags);
+                screens.BackupScreens.BackupScreen(router, (Function0) secondary, flagValue, viewModel, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                navigation.Router events = (navigation.Router) this.primary;
+                navigation.Router router = (navigation.Router) this.primary;
                 boolean flagValue = this.flag;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
-                screens.BackupScreens.BackupScreen(events, (Function0) secondary, flagValue, viewModel, composer, changedFlags);
+                screens.BackupScreens.BackupScreen(router, (Function0) secondary, flagValue, viewModel, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -26,9 +26,7 @@ public final class SliderContent implements Function2<Object, Object, Object> {
         // The fixed mask 4097 is 0x1001, with bits 0 and 12 set, whatever changed was at
         // construction.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4097);
-        float fraction = this.duration;
-        ranges.ValueRange range = this.range;
-        sliders.SliderComposables.Slider(this.visible, this.enabled, fraction, range, composer, changedFlags);
+        sliders.SliderComposables.Slider(this.visible, this.enabled, this.duration, this.range, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

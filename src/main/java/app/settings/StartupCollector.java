@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
  * taken from the view model.
  */
 public final class StartupCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final BackupViewModel $viewModel;
+    public final BackupViewModel viewModel;
 
     public StartupCollector(BackupViewModel backupViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.$viewModel = backupViewModel;
+        this.viewModel = backupViewModel;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new StartupCollector(this.$viewModel, completion);
+        return new StartupCollector(this.viewModel, completion);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class StartupCollector extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object value) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(value);
-        BackupViewModel model = this.$viewModel;
+        BackupViewModel model = this.viewModel;
         model.getClass();
         // The two jobs are launched independently. Neither waits for the other, so they may finish
         // in either order.
