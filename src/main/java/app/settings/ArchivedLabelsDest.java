@@ -10,7 +10,7 @@ public final class ArchivedLabelsDest {
     /**
      * The serializer is built lazily, on the first call to serializer().
      */
-    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(9));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DestSerializerFactory(9));
 
     @Override
     public final String toString() {

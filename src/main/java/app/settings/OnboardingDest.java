@@ -10,7 +10,7 @@ public final class OnboardingDest {
     /**
      * The serializer is created only on the first call to serializer().
      */
-    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(17));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DestSerializerFactory(17));
 
     @Override
     public final String toString() {

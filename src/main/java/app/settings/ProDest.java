@@ -10,7 +10,7 @@ public final class ProDest {
     /**
      * The serializer is built lazily, on first use.
      */
-    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(18));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DestSerializerFactory(18));
 
     @Override
     public final String toString() {

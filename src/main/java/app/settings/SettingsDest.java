@@ -32,7 +32,7 @@ public final class SettingsDest {
     static {
         // Assigned in the static block after INSTANCE exists. The serializer is still built only
         // on the first serializer() call.
-        serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(19));
+        serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DestSerializerFactory(19));
     }
 
     public final kotlinx.serialization.KSerializer<Object> serializer() {

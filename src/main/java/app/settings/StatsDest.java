@@ -9,7 +9,7 @@ public final class StatsDest {
     /**
      * The serializer is created lazily, on the first call to serializer().
      */
-    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new com.skydoves.balloon.f_2(20));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DestSerializerFactory(20));
 
     @Override
     public final String toString() {

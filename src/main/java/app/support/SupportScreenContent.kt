@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
+import app.R
 import java.util.ArrayList
 import y.r_2
 
@@ -94,35 +95,35 @@ class SupportScreenContent(
                 q.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             Updater<Any>(composer).set(columnMaterialized, setModifier)
-            val formatArgs = arrayOf<Any?>(f4.a_2.P(composer, 2131755241))
+            val formatArgs = arrayOf<Any?>(f4.a_2.P(composer, R.string.app_name))
             val textModifier = companion.padding(12.dp)
             // The intro is the formatted template, a blank line, then two more strings, each on
             // its own line.
-            val introText = f4.a_2.O(2131755351, formatArgs, composer) + "\n\n" + f4.a_2.P(composer, 2131755352) + "\n" +
-                    f4.a_2.P(composer, 2131755353)
+            val introText = f4.a_2.O(R.string.about_intro, formatArgs, composer) + "\n\n" + f4.a_2.P(composer, R.string.about_intro_line2) + "\n" +
+                    f4.a_2.P(composer, R.string.about_intro_line3)
             // Starts from the theme style read through m6.a and overrides only the font style.
             val textStyle = (composer.consume(m6.a) as Typography).bodyMedium.copy(fontStyle = FontStyle(1))
             z5_2.b(introText, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532)
             y.c_2.a(composer, companion.height(16.dp))
             // Each call renders one section from a title, its lines, an icon and the shared color.
             // Sections with a single line use listOf with one element.
-            y0.c_2.l(f4.a_2.P(composer, 2131755092),
-                    listOf(f4.a_2.P(composer, 2131755090), f4.a_2.P(composer, 2131755091)),
+            y0.c_2.l(f4.a_2.P(composer, R.string.about_timer_title),
+                    listOf(f4.a_2.P(composer, R.string.about_timer_line1), f4.a_2.P(composer, R.string.about_timer_line2)),
                     f4.a_2.C(), color, composer, 0)
-            y0.c_2.l(f4.a_2.P(composer, 2131755103),
-                    listOf(f4.a_2.P(composer, 2131755101), f4.a_2.P(composer, 2131755102)),
+            y0.c_2.l(f4.a_2.P(composer, R.string.about_backup_title),
+                    listOf(f4.a_2.P(composer, R.string.about_backup_line1), f4.a_2.P(composer, R.string.about_backup_line2)),
                     t6.a_2.L(), color, composer, 0)
-            y0.c_2.l(f4.a_2.P(composer, 2131755094), listOf(f4.a_2.P(composer, 2131755093)), d3.a_2.z(), color,
+            y0.c_2.l(f4.a_2.P(composer, R.string.about_labels_title), listOf(f4.a_2.P(composer, R.string.about_labels_line)), d3.a_2.z(), color,
                     composer, 0)
-            y0.c_2.l(f4.a_2.P(composer, 2131755098),
-                    listOf(f4.a_2.P(composer, 2131755095), f4.a_2.P(composer, 2131755096),
-                            f4.a_2.P(composer, 2131755097)),
+            y0.c_2.l(f4.a_2.P(composer, R.string.about_stats_title),
+                    listOf(f4.a_2.P(composer, R.string.about_stats_line1), f4.a_2.P(composer, R.string.about_stats_line2),
+                            f4.a_2.P(composer, R.string.about_stats_line3)),
                     n4.b_2.F(), color, composer, 0)
-            y0.c_2.l(f4.a_2.P(composer, 2131755089),
-                    listOf(f4.a_2.P(composer, 2131755087), f4.a_2.P(composer, 2131755088)),
+            y0.c_2.l(f4.a_2.P(composer, R.string.about_contact_title),
+                    listOf(f4.a_2.P(composer, R.string.about_contact_line1), f4.a_2.P(composer, R.string.about_contact_line2)),
                     y0.c_2.K(), color, composer, 0)
-            val heartTitle = f4.a_2.P(composer, 2131755100)
-            val heartLines = listOf(f4.a_2.P(composer, 2131755099))
+            val heartTitle = f4.a_2.P(composer, R.string.about_support_title)
+            val heartLines = listOf(f4.a_2.P(composer, R.string.about_support_line))
             // Heart icon, built once and cached
             var heartIcon = C6.c_2.b
             if (heartIcon == null) {

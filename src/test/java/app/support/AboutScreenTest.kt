@@ -2,6 +2,7 @@ package app.support
 
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import app.R
 import app.Screen
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -23,8 +24,8 @@ class AboutScreenTest {
     fun showsTheIntroAndEverySectionAndBuildsTheHeartOnce() {
         val texts = texts()
         val res = screen.activity
-        assertTrue(texts.any { it.startsWith(res.getString(2131755351, res.getString(2131755241))) && it.endsWith(res.getString(2131755353)) })
-        for (id in 2131755087..2131755103) assertTrue(res.getString(id), res.getString(id) in texts)
+        assertTrue(texts.any { it.startsWith(res.getString(R.string.about_intro, res.getString(R.string.app_name))) && it.endsWith(res.getString(R.string.about_intro_line3)) })
+        for (id in R.string.about_contact_line1..R.string.about_backup_title) assertTrue(res.getString(id), res.getString(id) in texts)
         val heart = C6.c_2.b
         assertNotNull(heart)
         texts()

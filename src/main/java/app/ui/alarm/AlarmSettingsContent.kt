@@ -20,7 +20,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.datastore.preferences.protobuf.j0_2
+import app.R
+import app.ui.calendar.MonthCalendar
 import app.ui.category.CategoryManagerDialog
 import app.ui.config.ListConfig
 import app.ui.confirm.ConfirmationDialog
@@ -76,7 +77,7 @@ internal fun AlarmSettingsContent(
             }
             when (viewMode.value) {
                 ViewMode.CALENDAR -> {
-                    j0_2.f(
+                    MonthCalendar.Calendar(
                         uiState.value.firstDayOfWeek,
                         uiState.value.visibleWeeks,
                         uiState.value.calendarData,
@@ -161,7 +162,7 @@ internal fun AlarmSettingsContent(
         }
         if (showCategoryPicker.value) {
             SelectionDialog(
-                title = stringResource(2131755143),
+                title = stringResource(R.string.label_pick_title),
                 singleSelection = true,
                 onConfirm = {
                     viewModel.setCategory(uiState.value.entry, it)
@@ -188,7 +189,7 @@ internal fun AlarmSettingsContent(
         // clearAll runs only from this confirmation's accept.
         if (showClearDialog.value) {
             ConfirmationDialog(
-                title = stringResource(2131755313),
+                title = stringResource(R.string.clear_confirm_title),
                 onConfirm = {
                     viewModel.clearAll()
                     showClearDialog.value = false
@@ -198,7 +199,7 @@ internal fun AlarmSettingsContent(
         }
         if (showMergePicker.value) {
             SelectionDialog(
-                title = stringResource(2131755131),
+                title = stringResource(R.string.merge_pick_title),
                 singleSelection = true,
                 onConfirm = {
                     viewModel.selectMergeTarget(it)
@@ -211,7 +212,7 @@ internal fun AlarmSettingsContent(
         }
         if (showMergeDialog.value) {
             ConfirmationDialog(
-                title = stringResource(2131755312),
+                title = stringResource(R.string.merge_confirm_title),
                 onConfirm = {
                     viewModel.merge()
                     showMergeDialog.value = false

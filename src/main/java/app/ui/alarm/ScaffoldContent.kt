@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
+import app.R
 import app.ui.config.ListConfig
 import app.ui.scroll.ListScrollState
 
@@ -35,8 +36,8 @@ internal fun ScaffoldContent(
     // It opens on the calendar.
     val viewMode = rememberSaveable { mutableStateOf(ViewMode.CALENDAR) }
     val tabTitles = listOf(
-        stringResource(2131755323),
-        stringResource(2131755330),
+        stringResource(R.string.tab_calendar),
+        stringResource(R.string.tab_list),
     )
     // The content uses the crossfade's own loading value, not isLoading, so during the fade the
     // outgoing frame keeps the value it was drawn with.

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.R
 import icons.AppIcons
 import resources.TextLookup
 import y.d0_2
@@ -46,7 +47,7 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                     }
                 }
                 z5_2.b(
-                    TextLookup.string(composer, 2131755229), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextLookup.string(composer, R.string.button_header), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070
                 )
                 return unit
@@ -57,7 +58,7 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 val visibilityScope = o1 as AnimatedVisibilityScope
                 val composer = o2 as Composer
                 (o3 as Number).toInt()
-                val text = TextLookup.string(composer, 2131755137)
+                val text = TextLookup.string(composer, R.string.visibility_hint)
                 val typographyLocal: CompositionLocal<Any?> = m6.a
                 val style: TextStyle = (composer.consume(typographyLocal) as Typography).bodySmall
                 // This is the only branch that passes an explicit color and style; the others
@@ -105,7 +106,7 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 // The icon comes first, then the label, both inside the row opened above.
                 s2_2.a(AppIcons.tonalButtonIcon(), null, null, 0L, composer, 48, 12)
                 z5_2.b(
-                    TextLookup.string(composer, 2131755349), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextLookup.string(composer, R.string.button_footer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070
                 )
                 composer.endNode()
@@ -122,7 +123,7 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                     }
                 }
                 z5_2.b(
-                    TextLookup.string(composer, 2131755231), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextLookup.string(composer, R.string.button_compact), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070
                 )
                 return unit

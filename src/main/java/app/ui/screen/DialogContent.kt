@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
+import app.R
 import controls.SettingsControls
 import dialogs.IndexedAction
 import dialogs.IndexedCallback
@@ -180,8 +181,8 @@ class DialogContent(
             // The dialog is composed only while showDialog holds true. Any value that is not a
             // Boolean fails the cast.
             if (dialogState.value as Boolean) {
-                val title = TextLookup.string(composer, 2131755122)
-                val message = TextLookup.string(composer, 2131755120) + "\n" + TextLookup.string(composer, 2131755121)
+                val title = TextLookup.string(composer, R.string.info_title)
+                val message = TextLookup.string(composer, R.string.info_message_line1) + "\n" + TextLookup.string(composer, R.string.info_message_line2)
                 composer.startReplaceGroup(-2054893183)
                 var cachedDismiss = composer.rememberedValue()
                 // No input is checked here, so the dismiss action is built only when the read

@@ -1,14 +1,13 @@
-package com.skydoves.balloon;
+package app.settings;
 
-import app.settings.*;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /** Builds the serializer of the destination chosen by kind. */
-public final class f_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class DestSerializerFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
-    public f_2(int kind) {
+    public DestSerializerFactory(int kind) {
         this.kind = kind;
     }
 
