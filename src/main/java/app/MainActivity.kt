@@ -51,8 +51,8 @@ fun App(router: Router, timer: BackupViewModel, look: viewmodel.SettingsViewMode
     Column {
         TopAppBar(
             title = { Text(if (router.current == TimerDest.INSTANCE) stringResource(R.string.app_name) else title(router.current)) },
-            navigationIcon = { IconButton({ SetFlagAction(if (menu.value == true) 0 else 1, menu).invoke() }) { ConstantTable.gamma.invoke(currentComposer, 0) } },
-            actions = { if (router.stack.size > 1) IconButton({ router.back() }) { ConstantTable.zeta.invoke(currentComposer, 0) } },
+            navigationIcon = { IconButton({ SetFlagAction(if (menu.value == true) 0 else 1, menu).invoke() }) { ConstantTable.menuIcon.invoke(currentComposer, 0) } },
+            actions = { if (router.stack.size > 1) IconButton({ router.back() }) { ConstantTable.backIcon.invoke(currentComposer, 0) } },
         )
         Box(Modifier.weight(1f)) {
             if (menu.value == true) Column {

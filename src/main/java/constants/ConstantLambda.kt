@@ -25,12 +25,12 @@ class ConstantLambda(@JvmField val kind: Int) : Function2<Composer, Int, Unit> {
     companion object {
         private val TEXTS = arrayOf("OK", "Cancel", "", "Close", "Save")
 
-        @JvmField val alpha = ConstantLambda(0)
-        @JvmField val beta = ConstantLambda(1)
-        @JvmField val gamma = ConstantLambda(2)
-        @JvmField val delta = ConstantLambda(3)
-        @JvmField val epsilon = ConstantLambda(4)
-        @JvmField val zeta = ConstantLambda(5)
-        @JvmField val eta = ConstantLambda(6)
+        @JvmField val okLabel = ConstantLambda(0)
+        @JvmField val cancelLabel = ConstantLambda(1)
+        @JvmField val menuIcon = ConstantLambda(2)
+        @JvmField val closeLabel = ConstantLambda(3)
+        @JvmField val saveLabel = ConstantLambda(4)
+        @JvmField val backIcon = ConstantLambda(5)
+        @JvmField val deleteIcon = ConstantLambda(6)
     }
 }

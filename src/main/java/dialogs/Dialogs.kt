@@ -35,7 +35,7 @@ class IndexedAction(kind: Int, val state: MutableState<*>) : () -> Any? {
 object InfoDialogs {
     fun infoDialog(title: String, message: String, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.draw {
         AlertDialog(
-            { onDismiss() }, { TextButton({ onDismiss() }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
+            { onDismiss() }, { TextButton({ onDismiss() }) { ConstantTable.okLabel.invoke(currentComposer, 0) } },
             title = { Text(title) }, text = { Text(message) },
         )
     }

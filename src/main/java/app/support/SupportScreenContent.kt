@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import app.R
 import java.util.ArrayList
+import resources.TextLookup
 import y.r_2
 
 /**
@@ -95,35 +96,35 @@ class SupportScreenContent(
                 q.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             Updater<Any>(composer).set(columnMaterialized, setModifier)
-            val formatArgs = arrayOf<Any?>(f4.a_2.P(composer, R.string.app_name))
+            val formatArgs = arrayOf<Any?>(TextLookup.string(composer, R.string.app_name))
             val textModifier = companion.padding(12.dp)
             // The intro is the formatted template, a blank line, then two more strings, each on
             // its own line.
-            val introText = f4.a_2.O(R.string.about_intro, formatArgs, composer) + "\n\n" + f4.a_2.P(composer, R.string.about_intro_line2) + "\n" +
-                    f4.a_2.P(composer, R.string.about_intro_line3)
+            val introText = f4.a_2.O(R.string.about_intro, formatArgs, composer) + "\n\n" + TextLookup.string(composer, R.string.about_intro_line2) + "\n" +
+                    TextLookup.string(composer, R.string.about_intro_line3)
             // Starts from the theme style read through m6.a and overrides only the font style.
             val textStyle = (composer.consume(m6.a) as Typography).bodyMedium.copy(fontStyle = FontStyle(1))
             z5_2.b(introText, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532)
             y.c_2.a(composer, companion.height(16.dp))
             // Each call renders one section from a title, its lines, an icon and the shared color.
             // Sections with a single line use listOf with one element.
-            y0.c_2.l(f4.a_2.P(composer, R.string.about_timer_title),
-                    listOf(f4.a_2.P(composer, R.string.about_timer_line1), f4.a_2.P(composer, R.string.about_timer_line2)),
+            y0.c_2.l(TextLookup.string(composer, R.string.about_timer_title),
+                    listOf(TextLookup.string(composer, R.string.about_timer_line1), TextLookup.string(composer, R.string.about_timer_line2)),
                     f4.a_2.C(), color, composer, 0)
-            y0.c_2.l(f4.a_2.P(composer, R.string.about_backup_title),
-                    listOf(f4.a_2.P(composer, R.string.about_backup_line1), f4.a_2.P(composer, R.string.about_backup_line2)),
+            y0.c_2.l(TextLookup.string(composer, R.string.about_backup_title),
+                    listOf(TextLookup.string(composer, R.string.about_backup_line1), TextLookup.string(composer, R.string.about_backup_line2)),
                     t6.a_2.L(), color, composer, 0)
-            y0.c_2.l(f4.a_2.P(composer, R.string.about_labels_title), listOf(f4.a_2.P(composer, R.string.about_labels_line)), d3.a_2.z(), color,
+            y0.c_2.l(TextLookup.string(composer, R.string.about_labels_title), listOf(TextLookup.string(composer, R.string.about_labels_line)), d3.a_2.z(), color,
                     composer, 0)
-            y0.c_2.l(f4.a_2.P(composer, R.string.about_stats_title),
-                    listOf(f4.a_2.P(composer, R.string.about_stats_line1), f4.a_2.P(composer, R.string.about_stats_line2),
-                            f4.a_2.P(composer, R.string.about_stats_line3)),
+            y0.c_2.l(TextLookup.string(composer, R.string.about_stats_title),
+                    listOf(TextLookup.string(composer, R.string.about_stats_line1), TextLookup.string(composer, R.string.about_stats_line2),
+                            TextLookup.string(composer, R.string.about_stats_line3)),
                     n4.b_2.F(), color, composer, 0)
-            y0.c_2.l(f4.a_2.P(composer, R.string.about_contact_title),
-                    listOf(f4.a_2.P(composer, R.string.about_contact_line1), f4.a_2.P(composer, R.string.about_contact_line2)),
+            y0.c_2.l(TextLookup.string(composer, R.string.about_contact_title),
+                    listOf(TextLookup.string(composer, R.string.about_contact_line1), TextLookup.string(composer, R.string.about_contact_line2)),
                     y0.c_2.K(), color, composer, 0)
-            val heartTitle = f4.a_2.P(composer, R.string.about_support_title)
-            val heartLines = listOf(f4.a_2.P(composer, R.string.about_support_line))
+            val heartTitle = TextLookup.string(composer, R.string.about_support_title)
+            val heartLines = listOf(TextLookup.string(composer, R.string.about_support_line))
             // Heart icon, built once and cached
             var heartIcon = C6.c_2.b
             if (heartIcon == null) {

@@ -35,6 +35,7 @@ import app.timepicker.TimePickerDialogs
 import java.time.LocalTime
 import kotlin.jvm.internal.Ref
 import kotlinx.datetime.toJavaLocalTime
+import resources.TextLookup
 
 /**
  * Draws the settings rows (account, email verification, push, alerts, optional silent time, sound)
@@ -64,8 +65,8 @@ class SettingsContent(
             return
         }
         val modifier: Modifier = Modifier.fillMaxSize(1.0f).padding(paddingValues).verticalScroll(scrollState, true)
-        val thColor = (composer.consume(E0_2.a) as ColorScheme).background
-        val background = modifier.background(thColor, RectangleShape)
+        val backgroundColor = (composer.consume(E0_2.a) as ColorScheme).background
+        val background = modifier.background(backgroundColor, RectangleShape)
         val measurePolicy = y.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
@@ -85,7 +86,7 @@ class SettingsContent(
         }
         Updater<Any>(composer).set(materialized, G0.j_2.d)
 
-        val res = f4.a_2.P(composer, R.string.settings_section_account)
+        val res = TextLookup.string(composer, R.string.settings_section_account)
         val text = TextResources.asString(primaryText, composer)
         composer.startReplaceGroup(392378455)
         val viewModelChanged = composer.changedInstance(viewModel)
@@ -102,7 +103,7 @@ class SettingsContent(
         composer.endReplaceGroup()
         SettingsItems.TextItem(null, res, text, null, null, onPrimaryClick, false, composer, 0, 89)
 
-        val res1 = f4.a_2.P(composer, R.string.auth_verify_email)
+        val res1 = TextLookup.string(composer, R.string.auth_verify_email)
         val text1 = TextResources.asString(secondaryText, composer)
         composer.startReplaceGroup(392386904)
         val viewModelChanged1 = composer.changedInstance(viewModel)
@@ -115,8 +116,8 @@ class SettingsContent(
         composer.endReplaceGroup()
         SettingsItems.TextItem(null, res1, text1, null, null, onSecondaryClick, false, composer, 0, 89)
 
-        val res2 = f4.a_2.P(composer, R.string.settings_push_channel_title)
-        val text2 = f4.a_2.P(composer, R.string.settings_push_type)
+        val res2 = TextLookup.string(composer, R.string.settings_push_channel_title)
+        val text2 = TextLookup.string(composer, R.string.settings_push_type)
         val pushEnabled = settings.pushEnabled
         composer.startReplaceGroup(392397964)
         val viewModelChanged2 = composer.changedInstance(viewModel)
@@ -134,7 +135,7 @@ class SettingsContent(
         // Seeded from the stored setting, so the done handler sees the saved value even if no edit
         // happens first.
         alertsValue.element = settings.alertsBetween
-        val res3 = f4.a_2.P(composer, R.string.settings_alerts_between)
+        val res3 = TextLookup.string(composer, R.string.settings_alerts_between)
         // Unlike the other handlers, these two are built anew on every run, each time around a
         // fresh reference.
         val onAlertsChange = TextChangeAction(0, alertsValue, viewModel)
@@ -148,8 +149,8 @@ class SettingsContent(
         // true; only the silent-time row depends on the flag.
         composer.startReplaceGroup(392417605)
         if (showExtraSection) {
-            val res7 = f4.a_2.P(composer, R.string.settings_silent_time)
-            val text7 = f4.a_2.P(composer, R.string.settings_silent_time_on)
+            val res7 = TextLookup.string(composer, R.string.settings_silent_time)
+            val text7 = TextLookup.string(composer, R.string.settings_silent_time_on)
             composer.startReplaceGroup(392427883)
             val viewModelChanged3 = composer.changedInstance(viewModel)
             var slot3 = composer.rememberedValue()
@@ -163,8 +164,8 @@ class SettingsContent(
         }
         composer.endReplaceGroup()
 
-        val res8 = f4.a_2.P(composer, R.string.settings_sound_channel)
-        val text8 = f4.a_2.P(composer, R.string.settings_sound_type)
+        val res8 = TextLookup.string(composer, R.string.settings_sound_channel)
+        val text8 = TextLookup.string(composer, R.string.settings_sound_type)
         composer.startReplaceGroup(392441037)
         val viewModelChanged4 = composer.changedInstance(viewModel)
         var slot4 = composer.rememberedValue()
@@ -184,7 +185,7 @@ class SettingsContent(
         // Read once so both dialogs fall back the same way.
         val supporting = supportingText
         if (showPrimaryDialog) {
-            val title = f4.a_2.P(composer, R.string.settings_section_account)
+            val title = TextLookup.string(composer, R.string.settings_section_account)
             // With no supporting text, the dialog shows the same primary text as the account row.
             val dialogText = supporting ?: primaryText
             composer.startReplaceGroup(-406543728)
@@ -220,7 +221,7 @@ class SettingsContent(
 
         composer.startReplaceGroup(-406533579)
         if (uiState.value.showSecondaryDialog) {
-            val title = f4.a_2.P(composer, R.string.auth_verify_email)
+            val title = TextLookup.string(composer, R.string.auth_verify_email)
             // Same fallback as the first dialog, but to the secondary text shown in the email row.
             val dialogText = supporting ?: secondaryText
             composer.startReplaceGroup(-406525680)

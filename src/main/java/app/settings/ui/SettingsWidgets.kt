@@ -56,7 +56,7 @@ object SettingsWidgets {
     @Composable
     private fun Dialog(onConfirm: () -> Any?, onDismiss: () -> Any?, title: (@Composable () -> Unit)?, text: @Composable () -> Unit) =
         AlertDialog(
-            { onDismiss() }, { TextButton({ onConfirm() }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
-            dismissButton = { TextButton({ onDismiss() }) { ConstantTable.beta.invoke(currentComposer, 0) } }, title = title, text = text,
+            { onDismiss() }, { TextButton({ onConfirm() }) { ConstantTable.okLabel.invoke(currentComposer, 0) } },
+            dismissButton = { TextButton({ onDismiss() }) { ConstantTable.cancelLabel.invoke(currentComposer, 0) } }, title = title, text = text,
         )
 }

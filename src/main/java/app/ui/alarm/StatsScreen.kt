@@ -51,7 +51,7 @@ fun StatsScreen(viewModel: ScreenViewModel) {
             Column {
                 Row {
                     TextButton({ showCategoryManager.value = true }) { Text("Labels") }
-                    androidx.compose.material3.IconButton({ showClearDialog.value = true }) { ConstantTable.eta.invoke(currentComposer, 0) }
+                    androidx.compose.material3.IconButton({ showClearDialog.value = true }) { ConstantTable.deleteIcon.invoke(currentComposer, 0) }
                     TextButton({ pickMergeSource.value = true }) { Text("Merge") }
                 }
                 controller.message?.let { Text(it, Modifier.padding(16.dp, 0.dp)) }
@@ -91,7 +91,7 @@ fun ViewModeTabs(viewMode: MutableState<ViewMode>, titles: List<String>) {
 
 @Composable
 fun SheetHeader(hideSheet: () -> Unit, viewModel: ScreenViewModel, context: Context, uiState: State<ScreenState>) {
-    TextButton(hideSheet) { ConstantTable.delta.invoke(currentComposer, 0) }
+    TextButton(hideSheet) { ConstantTable.closeLabel.invoke(currentComposer, 0) }
 }
 
 @Composable

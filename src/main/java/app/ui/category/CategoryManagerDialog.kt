@@ -31,8 +31,8 @@ fun CategoryManagerDialog(
     var name by remember { mutableStateOf("") }
     AlertDialog(
         onDismiss,
-        confirmButton = { TextButton({ onSave(labels) }) { ConstantTable.epsilon.invoke(currentComposer, 0) } },
-        dismissButton = { TextButton(onDismiss) { ConstantTable.beta.invoke(currentComposer, 0) } },
+        confirmButton = { TextButton({ onSave(labels) }) { ConstantTable.saveLabel.invoke(currentComposer, 0) } },
+        dismissButton = { TextButton(onDismiss) { ConstantTable.cancelLabel.invoke(currentComposer, 0) } },
         title = { Text("Labels") },
         text = {
             Column {

@@ -11,8 +11,8 @@ import constants.ConstantTable
 fun ConfirmationDialog(title: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismiss,
-        confirmButton = { TextButton(onConfirm) { ConstantTable.alpha.invoke(currentComposer, 0) } },
-        dismissButton = { TextButton(onDismiss) { ConstantTable.beta.invoke(currentComposer, 0) } },
+        confirmButton = { TextButton(onConfirm) { ConstantTable.okLabel.invoke(currentComposer, 0) } },
+        dismissButton = { TextButton(onDismiss) { ConstantTable.cancelLabel.invoke(currentComposer, 0) } },
         title = { Text(title) },
     )
 }

@@ -12,7 +12,7 @@ import constants.ConstantTable
 fun DateSelectionDialog(onConfirm: (Long?) -> Unit, onDismiss: () -> Unit, state: DatePickerState) {
     DatePickerDialog(
         onDismiss,
-        confirmButton = { TextButton({ onConfirm(state.selectedDateMillis) }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
-        dismissButton = { TextButton(onDismiss) { ConstantTable.beta.invoke(currentComposer, 0) } },
+        confirmButton = { TextButton({ onConfirm(state.selectedDateMillis) }) { ConstantTable.okLabel.invoke(currentComposer, 0) } },
+        dismissButton = { TextButton(onDismiss) { ConstantTable.cancelLabel.invoke(currentComposer, 0) } },
     ) { DatePicker(state) }
 }

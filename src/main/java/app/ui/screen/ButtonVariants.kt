@@ -79,7 +79,6 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                         return unit
                     }
                 }
-                val start: Arrangement.Horizontal = Arrangement.Start
                 val arrangement: Arrangement.Horizontal = Arrangement.spacedBy(8.dp, Alignment.Start)
                 val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
                 val companion = Modifier
@@ -87,7 +86,7 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 val compoundKeyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val modifier: Modifier = h0.a_2.c(composer, companion)
-                val constructor: G0.i = G0.j_2.b
+                val constructor: Function0<Any> = G0.j_2.b
                 // The early return above happens before startReusableNode(), so every path that opens here
                 // reaches endNode() below.
                 composer.startReusableNode()
@@ -98,7 +97,7 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 }
                 Updater<Any>(composer).set(rowPolicy, G0.j_2.f)
                 Updater<Any>(composer).set(localMap, G0.j_2.e)
-                val setCompoundHash: G0.h_2 = G0.j_2.g
+                val setCompoundHash: Function2<Any, Int, Unit> = G0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                     q.a_2.n(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
                 }

@@ -80,7 +80,7 @@ class DialogContent(
             val compoundKeyHash = composer.compoundKeyHash
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized: Modifier = h0.a_2.c(composer, columnModifier)
-            val constructor: G0.i = G0.j_2.b
+            val constructor: Function0<Any> = G0.j_2.b
             // This is closed by endNode() after the options, so every child below is emitted
             // between the two.
             composer.startReusableNode()
@@ -91,7 +91,7 @@ class DialogContent(
             }
             Updater<Any>(composer).set(columnPolicy, G0.j_2.f)
             Updater<Any>(composer).set(localMap, G0.j_2.e)
-            val setCompoundHash: G0.h_2 = G0.j_2.g
+            val setCompoundHash: Function2<Any, Int, Unit> = G0.j_2.g
             // The hash is written on first insertion (inserting) or when the value read back differs
             // from compoundKeyHash.
             if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {

@@ -29,8 +29,8 @@ fun SelectionDialog(
     var picked by remember { mutableStateOf(selected.firstOrNull()) }
     AlertDialog(
         onDismiss,
-        confirmButton = { TextButton({ onConfirm(listOfNotNull(picked)) }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
-        dismissButton = { TextButton(onDismiss) { ConstantTable.beta.invoke(currentComposer, 0) } },
+        confirmButton = { TextButton({ onConfirm(listOfNotNull(picked)) }) { ConstantTable.okLabel.invoke(currentComposer, 0) } },
+        dismissButton = { TextButton(onDismiss) { ConstantTable.cancelLabel.invoke(currentComposer, 0) } },
         title = { Text(title) },
         text = {
             Column {

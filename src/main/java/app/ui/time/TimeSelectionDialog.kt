@@ -13,8 +13,8 @@ import kotlinx.datetime.LocalTime
 fun TimeSelectionDialog(title: String?, onConfirm: (LocalTime) -> Unit, onDismiss: () -> Unit, state: TimePickerState) {
     AlertDialog(
         onDismiss,
-        confirmButton = { TextButton({ onConfirm(LocalTime(state.hour, state.minute)) }) { ConstantTable.alpha.invoke(currentComposer, 0) } },
-        dismissButton = { TextButton(onDismiss) { ConstantTable.beta.invoke(currentComposer, 0) } },
+        confirmButton = { TextButton({ onConfirm(LocalTime(state.hour, state.minute)) }) { ConstantTable.okLabel.invoke(currentComposer, 0) } },
+        dismissButton = { TextButton(onDismiss) { ConstantTable.cancelLabel.invoke(currentComposer, 0) } },
         text = { TimePicker(state) },
     )
 }
