@@ -48,9 +48,8 @@ class SupportScreenContent(
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val companion = Modifier
             // Box filling the screen inside the scaffold padding
-            val boxModifier = companion.fillMaxSize(1.0f).padding(paddingValues)
+            val boxModifier = Modifier.fillMaxSize(1.0f).padding(paddingValues)
             val boxPolicy = y.o_2.d(Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
@@ -79,7 +78,7 @@ class SupportScreenContent(
             // uses the same order.
             Updater<Any>(composer).set(boxMaterialized, setModifier)
             // Scrollable column
-            val columnModifier = companion.verticalScroll(scrollState, true)
+            val columnModifier = Modifier.verticalScroll(scrollState, true)
             val columnPolicy = r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
@@ -97,7 +96,7 @@ class SupportScreenContent(
             }
             Updater<Any>(composer).set(columnMaterialized, setModifier)
             val formatArgs = arrayOf<Any?>(TextLookup.string(composer, R.string.app_name))
-            val textModifier = companion.padding(12.dp)
+            val textModifier = Modifier.padding(12.dp)
             // The intro is the formatted template, a blank line, then two more strings, each on
             // its own line.
             val introText = f4.a_2.O(R.string.about_intro, formatArgs, composer) + "\n\n" + TextLookup.string(composer, R.string.about_intro_line2) + "\n" +
@@ -105,7 +104,7 @@ class SupportScreenContent(
             // Starts from the theme style read through m6.a and overrides only the font style.
             val textStyle = (composer.consume(m6.a) as Typography).bodyMedium.copy(fontStyle = FontStyle(1))
             z5_2.b(introText, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532)
-            y.c_2.a(composer, companion.height(16.dp))
+            y.c_2.a(composer, Modifier.height(16.dp))
             // Each call renders one section from a title, its lines, an icon and the shared color.
             // Sections with a single line use listOf with one element.
             y0.c_2.l(TextLookup.string(composer, R.string.about_timer_title),

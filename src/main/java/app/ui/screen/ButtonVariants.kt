@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
@@ -30,7 +29,6 @@ import y.d0_2
 class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val unit = Unit
         // Any variant other than 0–2 takes the else branch; the companion reaches it only through
         // 3.
         when (variant) {
@@ -43,14 +41,14 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 if ((changed and 0x11) == 16) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return unit
+                        return Unit
                     }
                 }
                 z5_2.b(
                     TextLookup.string(composer, R.string.button_header), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070
                 )
-                return unit
+                return Unit
             }
             1 -> {
                 // This branch casts o1 to AnimatedVisibilityScope rather than RowScope and reads no skip bits, so it
@@ -59,15 +57,14 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val text = TextLookup.string(composer, R.string.visibility_hint)
-                val typographyLocal: CompositionLocal<Any?> = m6.a
-                val style: TextStyle = (composer.consume(typographyLocal) as Typography).bodySmall
+                val style: TextStyle = (composer.consume(m6.a) as Typography).bodySmall
                 // This is the only branch that passes an explicit color and style; the others
                 // leave them at 0L and null.
                 z5_2.b(
                     text, null, (composer.consume(E0_2.a) as ColorScheme).error.value.toLong(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     65530
                 )
-                return unit
+                return Unit
             }
             2 -> {
                 val rowScope = o1 as RowScope
@@ -76,16 +73,15 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 if ((changed and 0x11) == 16) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return unit
+                        return Unit
                     }
                 }
                 val arrangement: Arrangement.Horizontal = Arrangement.spacedBy(8.dp, Alignment.Start)
                 val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
-                val companion = Modifier
                 val rowPolicy: MeasurePolicy = d0_2.a(arrangement, verticalAlignment, composer, 54)
                 val compoundKeyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val modifier: Modifier = h0.a_2.c(composer, companion)
+                val modifier: Modifier = h0.a_2.c(composer, Modifier)
                 val constructor: Function0<Any> = G0.j_2.b
                 // The early return above happens before startReusableNode(), so every path that opens here
                 // reaches endNode() below.
@@ -109,7 +105,7 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                     0, 0, 131070
                 )
                 composer.endNode()
-                return unit
+                return Unit
             }
             else -> {
                 val rowScope = o1 as RowScope
@@ -118,14 +114,14 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 if ((changed and 0x11) == 16) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return unit
+                        return Unit
                     }
                 }
                 z5_2.b(
                     TextLookup.string(composer, R.string.button_compact), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070
                 )
-                return unit
+                return Unit
             }
         }
     }

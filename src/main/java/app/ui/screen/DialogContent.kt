@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -70,11 +69,9 @@ class DialogContent(
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val companion = Modifier
-            val modifier: Modifier = companion.fillMaxSize(1.0f).padding(paddingValues).verticalScroll(scrollState, true)
-            val colorSchemeLocal: CompositionLocal<Any?> = E0_2.a
+            val modifier: Modifier = Modifier.fillMaxSize(1.0f).padding(paddingValues).verticalScroll(scrollState, true)
             val columnModifier: Modifier = modifier.background(
-                (composer.consume(colorSchemeLocal) as ColorScheme).background, RectangleShape
+                (composer.consume(E0_2.a) as ColorScheme).background, RectangleShape
             ).then(p0_2(3, 0))
             val columnPolicy: MeasurePolicy = y.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val compoundKeyHash = composer.compoundKeyHash
@@ -133,7 +130,7 @@ class DialogContent(
             val onSelect = cachedSelect as (Any?) -> Any?
             composer.endReplaceGroup()
             SettingsControls.colorRow(isCustom, colorIndex, onPickerClick, onSelect, composer, 0)
-            y.c_2.a(composer, companion.height(16.dp))
+            y.c_2.a(composer, Modifier.height(16.dp))
             // This is closed by the endReplaceGroup() after the if, so both values of defaultMode pass
             // through it.
             composer.startReplaceGroup(1769081938)
@@ -151,7 +148,7 @@ class DialogContent(
                 }
                 val onToggle = cachedToggle as () -> Any?
                 composer.endReplaceGroup()
-                val rowModifier: Modifier = companion.clickable { onToggle() }
+                val rowModifier: Modifier = Modifier.clickable { onToggle() }
                 B2_2.a(
                     ScreenSingletons.listItemHeadline,
                     rowModifier,
