@@ -51,8 +51,8 @@ class ButtonVariants(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, A
                 return Unit
             }
             1 -> {
-                // This branch casts o1 to AnimatedVisibilityScope rather than RowScope and reads no skip bits, so it
-                // always emits its text.
+                // This branch casts o1 to AnimatedVisibilityScope rather than RowScope and reads no
+                // skip bits, so it always emits its text.
                 val visibilityScope = o1 as AnimatedVisibilityScope
                 val composer = o2 as Composer
                 (o3 as Number).toInt()

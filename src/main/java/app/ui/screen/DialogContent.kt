@@ -61,11 +61,11 @@ class DialogContent(
         val composer = o2 as Composer
         val changed = (o3 as Number).toInt()
         // Bits 6 of changed are empty when the caller passed nothing for paddingValues, and then 4
-        // or 2 is added from composer.changed(paddingValues). For example, changed 16 with no change gives a
-        // dirty of 18.
+        // or 2 is added from composer.changed(paddingValues). For example, changed 16 with no
+        // change gives a dirty of 18.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed
-        // Only a dirty whose 0x13 bits equal 18 (bits 2 and 16 set, bit 1 clear) can take the skipToGroupEnd()
-        // branch, and only if composer.skipping is true. A dirty of 4 always draws.
+        // Only a dirty whose 0x13 bits equal 18 (bits 2 and 16 set, bit 1 clear) can take the
+        // skipToGroupEnd() branch, and only if composer.skipping is true. A dirty of 4 always draws.
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -89,8 +89,8 @@ class DialogContent(
             Updater<Any>(composer).set(columnPolicy, G0.j_2.f)
             Updater<Any>(composer).set(localMap, G0.j_2.e)
             val setCompoundHash: Function2<Any, Int, Unit> = G0.j_2.g
-            // The hash is written on first insertion (inserting) or when the value read back differs
-            // from compoundKeyHash.
+            // The hash is written on first insertion or when the value read back differs from
+            // compoundKeyHash.
             if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                 q.a_2.n(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }

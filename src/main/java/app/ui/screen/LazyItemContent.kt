@@ -24,14 +24,13 @@ class LazyItemContent(
         } else {
             dirty = changed
         }
-        // Bits 0x30 describe index, and when they are empty, 32 or 16 comes from composer.changed(index).
-        // For example, changed 0 with both changed calls false gives a dirty of 18, and 18 and 0x93 is 18,
-        // not 146, so shouldRun is true.
+        // Bits 0x30 describe index, and when they are empty, 32 or 16 comes from
+        // composer.changed(index). For example, changed 0 with both changed calls false gives a
+        // dirty of 18, and 18 and 0x93 is 18, not 146, so shouldRun is true.
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         val shouldRun = (dirty and 0x93) != 146
-        val force = dirty and 1
         if (shouldRun || !composer.skipping) {
             // index must lie within colors and the element must be an Color, or List.get or the
             // cast throws.
