@@ -2,7 +2,7 @@
 package d3
 
 object a_2 {
-    private val icon by lazy { y0.c_2.placeholder("z", 0xFF8E24AA) }
+    private val icon by lazy { y0.AboutSections.placeholder("z", 0xFF8E24AA) }
 
     fun z() = icon
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 object a_2 {
     fun O(id: Int, args: Array<Any?>, composer: Composer): String = composer.consume(LocalContext).resources.getString(id, *args)
 
-    private val icon by lazy { y0.c_2.placeholder("C", 0xFF43A047) }
+    private val icon by lazy { y0.AboutSections.placeholder("C", 0xFF43A047) }
 
     fun C() = icon
 }

@@ -2,7 +2,7 @@
 package t6
 
 object a_2 {
-    private val icon by lazy { y0.c_2.placeholder("L", 0xFFFB8C00) }
+    private val icon by lazy { y0.AboutSections.placeholder("L", 0xFFFB8C00) }
 
     fun L() = icon
 }

@@ -107,21 +107,21 @@ class SupportScreenContent(
             y.c_2.a(composer, Modifier.height(16.dp))
             // Each call renders one section from a title, its lines, an icon and the shared color.
             // Sections with a single line use listOf with one element.
-            y0.c_2.l(TextLookup.string(composer, R.string.about_timer_title),
+            y0.AboutSections.section(TextLookup.string(composer, R.string.about_timer_title),
                     listOf(TextLookup.string(composer, R.string.about_timer_line1), TextLookup.string(composer, R.string.about_timer_line2)),
                     f4.a_2.C(), color, composer, 0)
-            y0.c_2.l(TextLookup.string(composer, R.string.about_backup_title),
+            y0.AboutSections.section(TextLookup.string(composer, R.string.about_backup_title),
                     listOf(TextLookup.string(composer, R.string.about_backup_line1), TextLookup.string(composer, R.string.about_backup_line2)),
                     t6.a_2.L(), color, composer, 0)
-            y0.c_2.l(TextLookup.string(composer, R.string.about_labels_title), listOf(TextLookup.string(composer, R.string.about_labels_line)), d3.a_2.z(), color,
+            y0.AboutSections.section(TextLookup.string(composer, R.string.about_labels_title), listOf(TextLookup.string(composer, R.string.about_labels_line)), d3.a_2.z(), color,
                     composer, 0)
-            y0.c_2.l(TextLookup.string(composer, R.string.about_stats_title),
+            y0.AboutSections.section(TextLookup.string(composer, R.string.about_stats_title),
                     listOf(TextLookup.string(composer, R.string.about_stats_line1), TextLookup.string(composer, R.string.about_stats_line2),
                             TextLookup.string(composer, R.string.about_stats_line3)),
                     n4.b_2.F(), color, composer, 0)
-            y0.c_2.l(TextLookup.string(composer, R.string.about_contact_title),
+            y0.AboutSections.section(TextLookup.string(composer, R.string.about_contact_title),
                     listOf(TextLookup.string(composer, R.string.about_contact_line1), TextLookup.string(composer, R.string.about_contact_line2)),
-                    y0.c_2.K(), color, composer, 0)
+                    y0.AboutSections.contactIcon(), color, composer, 0)
             val heartTitle = TextLookup.string(composer, R.string.about_support_title)
             val heartLines = listOf(TextLookup.string(composer, R.string.about_support_line))
             // Heart icon, built once and cached
@@ -171,7 +171,7 @@ class SupportScreenContent(
                 heartIcon = builder.build()
                 C6.c_2.b = heartIcon
             }
-            y0.c_2.l(heartTitle, heartLines, heartIcon, color, composer, 0)
+            y0.AboutSections.section(heartTitle, heartLines, heartIcon, color, composer, 0)
             // Two closes end the column and then the box, in reverse of the order they were
             // opened.
             composer.endNode()

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 
 /** The about screen's section (icon and title in the screen's colour, then the lines) and the placeholder icons. */
-object c_2 {
+object AboutSections {
     private val section: @Composable (String, List<String>, ImageVector, Long) -> Unit = { title, lines, icon, color ->
         Row(Modifier.padding(12.dp)) {
             Icon(icon, null, tint = Color(color.toULong()))
@@ -28,7 +28,7 @@ object c_2 {
         }
     }
 
-    fun l(title: String, lines: List<String>, icon: ImageVector, color: Long, composer: Composer, changed: Int) {
+    fun section(title: String, lines: List<String>, icon: ImageVector, color: Long, composer: Composer, changed: Int) {
         (section as ComposableLambda).invoke(title, lines, icon, color, composer, changed)
     }
 
@@ -40,5 +40,5 @@ object c_2 {
 
     private val icon by lazy { placeholder("K", 0xFF00897B) }
 
-    fun K(): ImageVector = icon
+    fun contactIcon(): ImageVector = icon
 }
