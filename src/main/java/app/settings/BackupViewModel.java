@@ -26,7 +26,6 @@ public final class BackupViewModel extends androidx.lifecycle.ViewModel {
         // Duration is measured against elapsedRealtime, a monotonic clock, so changes to the wall
         // clock do not shift it.
         long now = state.durationAt(SystemClock.elapsedRealtime());
-        int unit = durations.Durations.BASE;
         long minutes = durations.Durations.convert(now, durations.TimeUnitKind.MINUTES);
         long mark = state.mark;
         long timeout = state.timeout;

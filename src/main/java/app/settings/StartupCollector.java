@@ -31,7 +31,6 @@ public final class StartupCollector extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(value);
         BackupViewModel model = this.viewModel;
         model.getClass();
